@@ -1,0 +1,88 @@
+package com.example.infinitum_translator.dataSource.db;
+
+import K3.C_2;
+import K3.q_2;
+
+import db.OpenHelperDelegate;
+
+import h1.f;
+import h1.p_2;
+
+import i1.a_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import m1.b_2;
+
+import words.WordDao;
+
+/**
+ * Same shape as ChatDatabase_Impl, except that its DAO receives this database in its constructor.
+ */
+public final class WordDatabase_Impl extends WordDatabase {
+  public volatile WordDao _wordDao;
+
+  /**
+   * Always returns an empty list, whatever map is given.
+   */
+  @Override
+  public final List<a_2> f(final LinkedHashMap autoMigrationSpecs
+      ) {
+    return Arrays.asList();
+  }
+
+  /**
+   * Both maps start empty; only the name word is passed on.
+   */
+  @Override
+  public final p_2 d() {
+    final HashMap _tableMap = new HashMap<>(0);
+    final HashMap _viewMap = new HashMap<>(0);
+    return new p_2(this, _tableMap, _viewMap, "word");
+  }
+
+  @Override
+  public final b_2 e(final f config) {
+    final q_2 _openCallback = new q_2(config, new OpenHelperDelegate(this, 3),
+        "ef0e456dbfb11a805a284c64c0196530", "b5f31b77cf1d03e89c76783faba5d271");
+    final C_2 _sqliteConfig = new C_2(
+            config.a, config.b, _openCallback, false, false);
+    return config.c.m(_sqliteConfig);
+  }
+
+  @Override
+  public final Map<Class<?>, List<Class<?>>> i() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(WordDao.class, Collections.<Class<?>>emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final Set h() {
+    final HashSet _autoMigrationSpecsSet = new HashSet<>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public final WordDao wordDao() {
+    // Unlocked fast path; it relies on _wordDao being volatile to see a fully built DAO.
+    if (_wordDao != null) {
+      return _wordDao;
+    } else {
+      synchronized(this) {
+        // Checked again under the lock so concurrent first calls still create a single WordDao.
+        if(_wordDao == null) {
+          _wordDao = new WordDao(this);
+        }
+        return _wordDao;
+      }
+    }
+  }
+}
