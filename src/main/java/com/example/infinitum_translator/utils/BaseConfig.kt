@@ -117,4 +117,14 @@ open class BaseConfig(val context: Context) {
     var isTranslationTextEnable: Boolean
         get() = prefs.getBoolean("isOriginalTextEnableInCam", true)
         set(value) = prefs.edit().putBoolean("isOriginalTextEnableInCam", value).apply()
+
+    /** Base URL of the AI chat-completions service. */
+    var aiBaseUrl: String
+        get() = prefs.getString("ai_base_url", null) ?: "http://localhost:8085"
+        set(value) = prefs.edit().putString("ai_base_url", value).apply()
+
+    /** Base URL of the translation service (Apertium APy). */
+    var translatorBaseUrl: String
+        get() = prefs.getString("translator_base_url", null) ?: "http://localhost:2737"
+        set(value) = prefs.edit().putString("translator_base_url", value).apply()
 }
