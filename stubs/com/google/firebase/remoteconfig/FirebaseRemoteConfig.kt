@@ -7,7 +7,7 @@ package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.provider.FirebaseInitProvider
+import android.content.Context
 import org.xmlpull.v1.XmlPullParser
 
 class FirebaseRemoteConfig private constructor() {
@@ -29,8 +29,8 @@ class FirebaseRemoteConfig private constructor() {
 
     /** Reads <entry><key/><value/></entry> pairs from the XML resource. */
     fun setDefaultsAsync(resourceId: Int): Task<Void?> {
-        val context = FirebaseInitProvider.appContext
-            ?: return Tasks.forException(IllegalStateException("FirebaseInitProvider has not run"))
+        val context = applicationContext()
+            ?: return Tasks.forException(IllegalStateException("No application is running"))
         val parsed = HashMap<String, String>()
         context.resources.getXml(resourceId).use { parser ->
             var key: String? = null
@@ -49,6 +49,11 @@ class FirebaseRemoteConfig private constructor() {
         synchronized(defaults) { defaults.putAll(parsed) }
         return Tasks.forResult(null)
     }
+
+    /** The running application, as Firebase's start-up provider would hand it over. */
+    private fun applicationContext(): Context? = runCatching {
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?
+    }.getOrNull()
 
     fun fetchAndActivate(): Task<Boolean> =
         Tasks.forException(FirebaseRemoteConfigException("No Remote Config server is reachable"))

@@ -1,0 +1,6 @@
+package adtypes;
+
+/** How a native ad is presented. */
+public enum AdStyle {
+    DEFAULT_AD
+}
