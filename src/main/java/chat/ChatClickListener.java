@@ -1,0 +1,29 @@
+package chat;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import com.example.infinitum_translator.chat_gpt_api.ChatGptScreen;
+import com.example.infinitum_translator.utils.UtilsKt;
+
+/** The chat screen's button: sends the typed text in the mode picked in the spinner. */
+public final class ChatClickListener implements View.OnClickListener {
+    public final int index;
+    private final ChatGptScreen screen;
+
+    public ChatClickListener(int index, ChatGptScreen screen) {
+        this.index = index;
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String text = screen.binding.i1.getText().toString().trim();
+        if (text.isEmpty()) {
+            UtilsKt.showToast(screen, "Type some text first");
+            return;
+        }
+        String mode = screen.modes.get(((Spinner) screen.binding.X).getSelectedItemPosition());
+        ((ChatViewModel) screen.viewModel.p()).send(text, mode);
+    }
+}
