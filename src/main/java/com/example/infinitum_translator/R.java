@@ -732,6 +732,7 @@ public final class R {
         public static int native_ad_layout_main = 2131558549;
         public static int native_ad_layout_small = 2131558550;
         public static int native_ad_layout_splash = 2131558551;
+        public static int row_favorite = 2131558624;
         public static int row_history = 2131558558;
         public static int spinner_item = 2131558564;
         public static int voice_translation_row = 2131558567;

@@ -118,7 +118,7 @@ public final class FavoriteActivity extends g_2 {
                                         j.j("binding");
                                         throw null;
                                     }
-                                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                     ((RecyclerView) listBinding.Z).setLayoutManager(layoutManager);
                                     y5_2 adapterBinding = binding;
                                     if (adapterBinding == null) {
