@@ -312,6 +312,7 @@ public final class R {
     public static final class id {
         public static int RvHistory = 2131361802;
         public static int abc = 2131361810;
+        public static int adContainer = 2131363595;
         public static int ad_app_icon = 2131361869;
         public static int ad_attribution = 2131361870;
         public static int ad_body = 2131361871;
@@ -331,6 +332,9 @@ public final class R {
         public static int btnBack = 2131361920;
         public static int btnCameraTranslation = 2131361921;
         public static int btnCaptureImage = 2131361922;
+        public static int btnCheck = 2131363600;
+        public static int btnClear = 2131363601;
+        public static int btnClearChat = 2131363591;
         public static int btnContinueWithAds = 2131361923;
         public static int btnConversation = 2131361924;
         public static int btnCopy = 2131361925;
@@ -346,16 +350,19 @@ public final class R {
         public static int btnHome = 2131361935;
         public static int btnLanguages = 2131361936;
         public static int btnMenu = 2131361937;
+        public static int btnMic = 2131363589;
         public static int btnMicInput = 2131361938;
         public static int btnNo = 2131361939;
         public static int btnOfflineTranslation = 2131361940;
         public static int btnPronunciation = 2131361941;
         public static int btnRateUs = 2131361942;
+        public static int btnSend = 2131363590;
         public static int btnShare = 2131361943;
         public static int btnSpeak = 2131361944;
         public static int btnSpeakLeft = 2131361945;
         public static int btnStart = 2131361946;
         public static int btnSwap = 2131361947;
+        public static int btnSwapLanguage = 2131363592;
         public static int btnTextTranslation = 2131361948;
         public static int btnTranslate = 2131361949;
         public static int btnUpgrade = 2131361950;
@@ -369,6 +376,8 @@ public final class R {
         public static int cardView7 = 2131361962;
         public static int cardViewMedia = 2131361963;
         public static int cardVoiceTranslation = 2131361964;
+        public static int chatContainer = 2131363596;
+        public static int chatScroll = 2131363597;
         public static int checkedItem = 2131361976;
         public static int cl = 2131361979;
         public static int cl_des1 = 2131361981;
@@ -407,6 +416,8 @@ public final class R {
         public static int edit_1 = 2131362076;
         public static int edt_input = 2131362079;
         public static int emptyLayout = 2131362082;
+        public static int etInput = 2131363598;
+        public static int etMessage = 2131363588;
         public static int example = 2131362087;
         public static int example_heading = 2131362088;
         public static int exit = 2131362089;
@@ -428,6 +439,7 @@ public final class R {
         public static int iv2 = 2131362164;
         public static int ivClose = 2131362165;
         public static int ivInputLanguage = 2131362166;
+        public static int ivLanguageFlag = 2131363587;
         public static int ivOutputLanguage = 2131362167;
         public static int ivSelected = 2131362168;
         public static int ivSelectedMonthly = 2131362169;
@@ -454,6 +466,7 @@ public final class R {
         public static int ivtransaltion = 2131362190;
         public static int ivv = 2131362191;
         public static int language1Flag = 2131362195;
+        public static int languageSelector = 2131363593;
         public static int language_rv = 2131362196;
         public static int lav_actionBar = 2131362197;
         public static int layout = 2131362198;
@@ -465,6 +478,7 @@ public final class R {
         public static int layout_empty_screen = 2131362203;
         public static int layout_native = 2131362204;
         public static int left_syno = 2131362208;
+        public static int limitReachedView = 2131363585;
         public static int linearLayout = 2131362215;
         public static int linearLayout2 = 2131362216;
         public static int linearLayout4 = 2131362217;
@@ -504,6 +518,7 @@ public final class R {
         public static int resultFlag = 2131362362;
         public static int resultLanguage = 2131362363;
         public static int right_syno = 2131362370;
+        public static int rvSuggestions = 2131363594;
         public static int sc_content = 2131362377;
         public static int scanCopy = 2131362379;
         public static int scanInput = 2131362380;
@@ -549,9 +564,12 @@ public final class R {
         public static int tvHead = 2131362523;
         public static int tvHead1 = 2131362524;
         public static int tvInputLanguage = 2131362525;
+        public static int tvLanguageName = 2131363586;
         public static int tvOr = 2131362526;
         public static int tvOutputLanguage = 2131362527;
         public static int tvPrivacyPolicy = 2131362528;
+        public static int tvRemainingRequests = 2131363584;
+        public static int tvResult = 2131363599;
         public static int tv_app_name = 2131362529;
         public static int tv_best = 2131362530;
         public static int tv_best2 = 2131362531;
@@ -680,6 +698,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static int activity_ai_language_tutor = 2131558912;
+        public static int activity_ai_spell_checker = 2131558913;
         public static int activity_billing = 2131558428;
         public static int activity_conversation = 2131558429;
         public static int activity_currency = 2131558430;
