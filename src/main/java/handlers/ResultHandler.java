@@ -3,6 +3,7 @@ package handlers;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.speech.RecognizerIntent;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.example.infinitum_translator.ui.activities.ai_language_tutor.AILanguageTutorActivity;
 import com.example.infinitum_translator.ui.activities.ai_spell_checker.AISpellCheckerActivity;
+import com.example.infinitum_translator.ui.activities.file_translator.FileSelectionActivity;
 import com.example.infinitum_translator.utils.UtilsKt;
 
 import java.util.List;
@@ -44,6 +46,11 @@ public final class ResultHandler implements ActivityResultCallback<Object> {
                     recognise((AILanguageTutorActivity) screen, ((AILanguageTutorActivity) screen).getBinding().etMessage, AppUtils.tutorLanguage.getCode());
                 } else {
                     recognise((AISpellCheckerActivity) screen, ((AISpellCheckerActivity) screen).getBinding().etInput, null);
+                }
+                break;
+            case 26:
+                if (result != null) {
+                    ((FileSelectionActivity) activity).onFilePicked((Uri) result);
                 }
                 break;
         }

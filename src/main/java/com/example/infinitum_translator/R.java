@@ -332,6 +332,7 @@ public final class R {
         public static int btnBack = 2131361920;
         public static int btnCameraTranslation = 2131361921;
         public static int btnCaptureImage = 2131361922;
+        public static int btnChangeLanguage = 2131363607;
         public static int btnCheck = 2131363600;
         public static int btnClear = 2131363601;
         public static int btnClearChat = 2131363591;
@@ -342,6 +343,7 @@ public final class R {
         public static int btnCurrency = 2131361927;
         public static int btnDelete = 2131361928;
         public static int btnDictionary = 2131361929;
+        public static int btnDoc = 2131363603;
         public static int btnDone = 2131361930;
         public static int btnFlash = 2131361931;
         public static int btnGallery = 2131361932;
@@ -354,6 +356,8 @@ public final class R {
         public static int btnMicInput = 2131361938;
         public static int btnNo = 2131361939;
         public static int btnOfflineTranslation = 2131361940;
+        public static int btnPdf = 2131363602;
+        public static int btnPick = 2131363605;
         public static int btnPronunciation = 2131361941;
         public static int btnRateUs = 2131361942;
         public static int btnSend = 2131363590;
@@ -365,6 +369,7 @@ public final class R {
         public static int btnSwapLanguage = 2131363592;
         public static int btnTextTranslation = 2131361948;
         public static int btnTranslate = 2131361949;
+        public static int btnTxt = 2131363604;
         public static int btnUpgrade = 2131361950;
         public static int btnVoiceTranslation = 2131361951;
         public static int btnWatchAd = 2131361952;
@@ -566,10 +571,13 @@ public final class R {
         public static int tvInputLanguage = 2131362525;
         public static int tvLanguageName = 2131363586;
         public static int tvOr = 2131362526;
+        public static int tvOriginal = 2131363608;
         public static int tvOutputLanguage = 2131362527;
         public static int tvPrivacyPolicy = 2131362528;
         public static int tvRemainingRequests = 2131363584;
         public static int tvResult = 2131363599;
+        public static int tvTargetLanguage = 2131363606;
+        public static int tvTranslation = 2131363609;
         public static int tv_app_name = 2131362529;
         public static int tv_best = 2131362530;
         public static int tv_best2 = 2131362531;
@@ -704,6 +712,8 @@ public final class R {
         public static int activity_conversation = 2131558429;
         public static int activity_currency = 2131558430;
         public static int activity_drawer = 2131558431;
+        public static int activity_file_selection = 2131558914;
+        public static int activity_file_translator = 2131558915;
         public static int activity_locale_languages = 2131558432;
         public static int activity_main = 2131558433;
         public static int activity_menu = 2131558434;
