@@ -390,6 +390,7 @@ public final class R {
         public static int constraintLayout = 2131362006;
         public static int constraintLayout7 = 2131362007;
         public static int container = 2131362008;
+        public static int contentLayout = 2131363329;
         public static int conversationRv = 2131362013;
         public static int countryFlag = 2131362017;
         public static int crossButtonDictionary = 2131362026;
@@ -404,12 +405,15 @@ public final class R {
         public static int definition_heading = 2131362045;
         public static int dot_img = 2131362061;
         public static int dots_rv = 2131362062;
+        public static int dotsIndicator = 2131363331;
         public static int edit_1 = 2131362076;
         public static int edt_input = 2131362079;
         public static int emptyLayout = 2131362082;
         public static int example = 2131362087;
         public static int example_heading = 2131362088;
         public static int exit = 2131362089;
+        public static int exitAdContainer = 2131363335;
+        public static int exitPager = 2131363330;
         public static int flAdNative = 2131362107;
         public static int icempty = 2131362135;
         public static int ictick = 2131362139;
@@ -482,6 +486,7 @@ public final class R {
         public static int name = 2131362289;
         public static int nativeAdLayoutParent = 2131362290;
         public static int native_ad_icon_load = 2131362291;
+        public static int offerTimer = 2131363328;
         public static int output = 2131362315;
         public static int outputChip = 2131362316;
         public static int outputLabel = 2131362317;
@@ -492,6 +497,7 @@ public final class R {
         public static int pb = 2131362334;
         public static int pb_loading = 2131362335;
         public static int previewView = 2131362343;
+        public static int primaryButton = 2131363332;
         public static int privacy = 2131362344;
         public static int privaryPolicy = 2131362345;
         public static int progressBar = 2131362346;
@@ -511,6 +517,7 @@ public final class R {
         public static int scanShare = 2131362382;
         public static int search = 2131362389;
         public static int search_bar = 2131362391;
+        public static int secondaryButton = 2131363333;
         public static int selectedLanguage = 2131362402;
         public static int selected_language = 2131362403;
         public static int shareus = 2131362407;
@@ -526,6 +533,7 @@ public final class R {
         public static int spinner_2 = 2131362433;
         public static int synonyms_heading = 2131362455;
         public static int tabs = 2131362457;
+        public static int tertiaryButton = 2131363334;
         public static int textResult = 2131362474;
         public static int textView = 2131362479;
         public static int textView2 = 2131362480;
@@ -684,6 +692,7 @@ public final class R {
         public static int activity_conversation = 2131558429;
         public static int activity_currency = 2131558430;
         public static int activity_drawer = 2131558431;
+        public static int activity_exit = 2131559936;
         public static int activity_locale_languages = 2131558432;
         public static int activity_main = 2131558433;
         public static int activity_menu = 2131558434;
