@@ -1,0 +1,5 @@
+package nodes;
+
+/** A thematic break (---). */
+public class BreakRuleNode extends Node {
+}

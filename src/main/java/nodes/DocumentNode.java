@@ -1,0 +1,5 @@
+package nodes;
+
+/** The root of a markdown document. */
+public class DocumentNode extends Node {
+}

@@ -1,0 +1,5 @@
+package nodes;
+
+/** Emphasis (*text*). */
+public class EmphasisNode extends Node {
+}

@@ -1,0 +1,5 @@
+package nodes;
+
+/** A paragraph. */
+public class ParagraphNode extends Node {
+}

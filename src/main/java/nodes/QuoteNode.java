@@ -1,0 +1,5 @@
+package nodes;
+
+/** A block quote. */
+public class QuoteNode extends Node {
+}

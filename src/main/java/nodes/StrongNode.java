@@ -1,0 +1,5 @@
+package nodes;
+
+/** Strong emphasis (**text**). */
+public class StrongNode extends Node {
+}

@@ -1,0 +1,5 @@
+package styles;
+
+/** Marks the whole rendered markdown text of a TextView. */
+public class LayoutSpan {
+}
