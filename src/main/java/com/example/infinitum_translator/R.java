@@ -328,6 +328,10 @@ public final class R {
         public static int banner_ad = 2131361900;
         public static int bb = 2131361903;
         public static int bl = 2131361907;
+        public static int blogAdContainer = 2131363339;
+        public static int blogBody = 2131363337;
+        public static int blogImage = 2131363338;
+        public static int blogTitle = 2131363336;
         public static int btnBack = 2131361920;
         public static int btnCameraTranslation = 2131361921;
         public static int btnCaptureImage = 2131361922;
@@ -689,6 +693,7 @@ public final class R {
 
     public static final class layout {
         public static int activity_billing = 2131558428;
+        public static int activity_blog = 2131559937;
         public static int activity_conversation = 2131558429;
         public static int activity_currency = 2131558430;
         public static int activity_drawer = 2131558431;
