@@ -329,6 +329,10 @@ public final class R {
         public static int banner_ad = 2131361900;
         public static int bb = 2131361903;
         public static int bl = 2131361907;
+        public static int blogAdContainer = 2131363339;
+        public static int blogBody = 2131363337;
+        public static int blogImage = 2131363338;
+        public static int blogTitle = 2131363336;
         public static int btnBack = 2131361920;
         public static int btnCameraTranslation = 2131361921;
         public static int btnCaptureImage = 2131361922;
@@ -404,6 +408,7 @@ public final class R {
         public static int constraintLayout = 2131362006;
         public static int constraintLayout7 = 2131362007;
         public static int container = 2131362008;
+        public static int contentLayout = 2131363329;
         public static int conversationRv = 2131362013;
         public static int countryFlag = 2131362017;
         public static int crossButtonDictionary = 2131362026;
@@ -418,6 +423,7 @@ public final class R {
         public static int definition_heading = 2131362045;
         public static int dot_img = 2131362061;
         public static int dots_rv = 2131362062;
+        public static int dotsIndicator = 2131363331;
         public static int edit_1 = 2131362076;
         public static int edt_input = 2131362079;
         public static int emptyLayout = 2131362082;
@@ -426,6 +432,8 @@ public final class R {
         public static int example = 2131362087;
         public static int example_heading = 2131362088;
         public static int exit = 2131362089;
+        public static int exitAdContainer = 2131363335;
+        public static int exitPager = 2131363330;
         public static int flAdNative = 2131362107;
         public static int icempty = 2131362135;
         public static int ictick = 2131362139;
@@ -501,6 +509,7 @@ public final class R {
         public static int name = 2131362289;
         public static int nativeAdLayoutParent = 2131362290;
         public static int native_ad_icon_load = 2131362291;
+        public static int offerTimer = 2131363328;
         public static int output = 2131362315;
         public static int outputChip = 2131362316;
         public static int outputLabel = 2131362317;
@@ -511,6 +520,7 @@ public final class R {
         public static int pb = 2131362334;
         public static int pb_loading = 2131362335;
         public static int previewView = 2131362343;
+        public static int primaryButton = 2131363332;
         public static int privacy = 2131362344;
         public static int privaryPolicy = 2131362345;
         public static int progressBar = 2131362346;
@@ -531,6 +541,7 @@ public final class R {
         public static int scanShare = 2131362382;
         public static int search = 2131362389;
         public static int search_bar = 2131362391;
+        public static int secondaryButton = 2131363333;
         public static int selectedLanguage = 2131362402;
         public static int selected_language = 2131362403;
         public static int shareus = 2131362407;
@@ -546,6 +557,7 @@ public final class R {
         public static int spinner_2 = 2131362433;
         public static int synonyms_heading = 2131362455;
         public static int tabs = 2131362457;
+        public static int tertiaryButton = 2131363334;
         public static int textResult = 2131362474;
         public static int textView = 2131362479;
         public static int textView2 = 2131362480;
@@ -709,11 +721,13 @@ public final class R {
         public static int activity_ai_language_tutor = 2131558912;
         public static int activity_ai_spell_checker = 2131558913;
         public static int activity_billing = 2131558428;
+        public static int activity_blog = 2131559937;
         public static int activity_conversation = 2131558429;
         public static int activity_currency = 2131558430;
         public static int activity_drawer = 2131558431;
         public static int activity_file_selection = 2131558914;
         public static int activity_file_translator = 2131558915;
+        public static int activity_exit = 2131559936;
         public static int activity_locale_languages = 2131558432;
         public static int activity_main = 2131558433;
         public static int activity_menu = 2131558434;
