@@ -17,10 +17,7 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Starts the activity named by -Dscreen=class.Name under Robolectric and prints the texts of its
- * visible views (image buttons by their description). Not one of the tests: run it by name.
- */
+/** Starts the activity named by -Dscreen and prints its visible texts (see README); not a test. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowScreen {
     @Test

@@ -184,7 +184,7 @@ fun populateUnifiedNativeAdView(
 
         mediaView.let {
             if (scaleType != null) {
-                it.setImageScaleType(ImageView.ScaleType.FIT_XY)
+                it.setImageScaleType(scaleType)
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.example.infinitum_translator.offline;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,14 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import static com.example.infinitum_translator.offline.OfflineUi.checked;
 import static com.example.infinitum_translator.offline.OfflineUi.page;
 import static com.example.infinitum_translator.offline.OfflineUi.row;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineLanguagesActivityTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final BaseConfig config = new BaseConfig(context);
+    private final BaseConfig config = new BaseConfig(RuntimeEnvironment.getApplication());
 
     @Before
     public void savedCodes() {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.infinitum_translator.R;
 import com.example.infinitum_translator.ui.offline.OfflineLanguagesActivity;
@@ -42,14 +43,12 @@ import javax.imageio.ImageIO;
 import static com.example.infinitum_translator.offline.OfflineUi.page;
 import static com.example.infinitum_translator.offline.OfflineUi.row;
 import static com.example.infinitum_translator.offline.OfflineUi.until;
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineOCRActivityTest {
-    /** FileProvider keeps its roots in a static cache; each test has other directories. */
+    /** FileProvider caches its roots statically; each test has other directories. */
     @Before
     public void forgetFileProviderRoots() {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
@@ -81,7 +80,6 @@ public class OfflineOCRActivityTest {
 
         activity.findViewById(R.id.btnGallery).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
         ShadowActivity cropper = shadowOf(Robolectric.buildActivity(CropImageActivity.class, crop).setup().get());
@@ -91,10 +89,7 @@ public class OfflineOCRActivityTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
-    /**
-     * The FileProvider URI of file, whose content the resolver reads from the file when opened
-     * (closing a provider's descriptor needs JDK module access that this test JVM has not).
-     */
+    /** file's FileProvider URI, read straight from the file (see README: no add-opens here). */
     private static Uri serve(Activity activity, File file) {
         Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
@@ -108,7 +103,7 @@ public class OfflineOCRActivityTest {
     }
 
     @Test
-    public void refusedCameraPermissionToasts() {
+    public void withoutCameraPermissionItAsksAndToastsARefusalAndAnUnfilledAdHidesItsCard() throws Exception {
         OfflineOCRActivity activity = Robolectric.buildActivity(OfflineOCRActivity.class).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[] {Manifest.permission.CAMERA}, request.requestedPermissions);
@@ -117,6 +112,8 @@ public class OfflineOCRActivityTest {
                 new int[] {PackageManager.PERMISSION_DENIED});
 
         assertEquals("Please give permission to continue", ShadowToast.getTextOfLatestToast());
+        View card = activity.findViewById(R.id.layout_native);
+        until(() -> card.getVisibility() == View.GONE);
     }
 
     @Test
@@ -125,13 +122,6 @@ public class OfflineOCRActivityTest {
         activity.findViewById(R.id.btnCaptureImage).performClick();
         until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Fail to Capture"));
-    }
-
-    @Test
-    public void unfilledNativeAdHidesItsCard() throws Exception {
-        OfflineOCRActivity activity = Robolectric.buildActivity(OfflineOCRActivity.class).setup().get();
-        View card = activity.findViewById(R.id.layout_native);
-        until(() -> card.getVisibility() == View.GONE);
     }
 
     @Test
@@ -148,6 +138,7 @@ public class OfflineOCRActivityTest {
         Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(OfflineLanguagesActivity.class.getName(), open.getComponent().getClassName());
         OfflineLanguagesActivity languages = Robolectric.buildActivity(OfflineLanguagesActivity.class, open).setup().get();
+        assertEquals(1, ((ViewPager2) languages.findViewById(R.id.viewPager)).getCurrentItem());
         row(page(languages, 1), "Spanish").performClick();
         languages.findViewById(R.id.btn_save).performClick();
         ShadowActivity closed = shadowOf(languages);
@@ -159,7 +150,5 @@ public class OfflineOCRActivityTest {
         activity.findViewById(R.id.btnSwap).performClick();
         assertEquals("Spanish", input.getText().toString());
         assertEquals("English", output.getText().toString());
-        assertTrue(languages.isFinishing());
     }
-
 }

@@ -17,12 +17,12 @@ import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Waiting and the language rows of the offline languages screen, for these tests. */
+/** Waiting, and the rows of the offline languages screen. */
 final class OfflineUi {
     private OfflineUi() {
     }
 
-    /** Idles the main looper until done holds, for at most 30 s (background work included). */
+    /** Idles the main looper until done holds (at most 30 s). */
     static void until(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
@@ -32,7 +32,7 @@ final class OfflineUi {
         }
     }
 
-    /** The rows of the languages screen's page (0 input, 1 output), after showing it. */
+    /** The rows of the languages screen's page 0 (input) or 1 (output), shown. */
     static RecyclerView page(AppCompatActivity activity, int index) {
         ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(index, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
