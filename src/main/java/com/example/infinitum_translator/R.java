@@ -408,7 +408,6 @@ public final class R {
         public static int constraintLayout = 2131362006;
         public static int constraintLayout7 = 2131362007;
         public static int container = 2131362008;
-        public static int contentLayout = 2131363329;
         public static int conversationRv = 2131362013;
         public static int countryFlag = 2131362017;
         public static int crossButtonDictionary = 2131362026;
