@@ -1,18 +1,10 @@
 package callbacks;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import listeners.AdCallback;
 
-/** A screen's "native ad clicked" callback: nothing to do. */
-public final class AdClickCallback implements Function0<Unit> {
-    public final int index;
-
+/** {@link AdCallback} (a native ad was clicked: nothing to do) under the name these screens use. */
+public final class AdClickCallback extends AdCallback {
     public AdClickCallback(int index) {
-        this.index = index;
-    }
-
-    @Override
-    public Unit invoke() {
-        return Unit.INSTANCE;
+        super(index);
     }
 }

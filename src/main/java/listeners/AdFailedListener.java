@@ -1,21 +1,10 @@
 package listeners;
 
-import android.util.Log;
+import events.AdEventHandler;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-/** A screen's "native ad failed" callback: it logs the reason; the container keeps its fallback. */
-public final class AdFailedListener implements Function1<String, Unit> {
-    public final int index;
-
+/** {@link AdEventHandler} (a native ad failed: the container keeps its fallback) under the name these screens use. */
+public final class AdFailedListener extends AdEventHandler {
     public AdFailedListener(int index) {
-        this.index = index;
-    }
-
-    @Override
-    public Unit invoke(String reason) {
-        Log.d("NativeAd", "failed (" + index + "): " + reason);
-        return Unit.INSTANCE;
+        super(index);
     }
 }
