@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 /** Back on the favourites (case 5) and word-of-the-day (case 17) screens: leaves the screen. */
-public final class C_2 extends OnBackPressedCallback {
+public class C_2 extends OnBackPressedCallback {
     public final int index;
     private final Activity activity;
 

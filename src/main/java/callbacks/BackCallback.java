@@ -2,21 +2,11 @@ package callbacks;
 
 import android.app.Activity;
 
-import androidx.activity.OnBackPressedCallback;
+import Q0.C_2;
 
-/** Back closes the screen; every case is the same. */
-public class BackCallback extends OnBackPressedCallback {
-    public final int index;
-    private final Activity activity;
-
+/** {@link C_2} (back leaves the screen) under the name the blog screen uses. */
+public final class BackCallback extends C_2 {
     public BackCallback(int index, Activity activity) {
-        super(true);
-        this.index = index;
-        this.activity = activity;
-    }
-
-    @Override
-    public void handleOnBackPressed() {
-        activity.finish();
+        super(index, activity);
     }
 }
