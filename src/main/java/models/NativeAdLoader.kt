@@ -19,9 +19,6 @@ import com.google.android.gms.ads.nativead.NativeAdView
 
 /** Loads native ads for one placement of the app (its name goes into the log). */
 open class NativeAdLoader(private val application: Application, val placement: String) {
-    var nativeAd: NativeAd? = null
-        private set
-
     /**
      * Requests a native ad when [enabled] and the user may see ads. A loaded ad fills the given
      * views and replaces the container's content. Without one (no fill) the container keeps its
@@ -69,8 +66,6 @@ open class NativeAdLoader(private val application: Application, val placement: S
         ad: NativeAd, container: ViewGroup, adView: NativeAdView, icon: ImageView, headline: TextView,
         body: TextView, callToAction: AppCompatButton, media: MediaView?, onAdLoaded: () -> Unit
     ) {
-        nativeAd?.destroy()
-        nativeAd = ad
         headline.text = ad.headline.orEmpty()
         body.text = ad.body.orEmpty()
         callToAction.text = ad.callToAction.orEmpty()
@@ -86,10 +81,5 @@ open class NativeAdLoader(private val application: Application, val placement: S
         container.removeAllViews()
         container.addView(adView)
         onAdLoaded()
-    }
-
-    fun destroy() {
-        nativeAd?.destroy()
-        nativeAd = null
     }
 }
