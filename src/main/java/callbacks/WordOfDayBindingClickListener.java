@@ -1,14 +1,13 @@
 package callbacks;
 
-import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.example.infinitum_translator.models.LanguagesModel;
 import com.example.infinitum_translator.ui.activities.WordOfDayActivity;
-import com.example.infinitum_translator.utils.LanguageListsKt;
+import com.example.infinitum_translator.ui.adapters.LanguagesAdapter;
+import com.example.infinitum_translator.ui.dialogs.LanguagesDialog;
 
-import java.util.List;
+import kotlin.Unit;
 
 import U2.q_2;
 
@@ -32,17 +31,14 @@ public final class WordOfDayBindingClickListener implements View.OnClickListener
             activity.translateWord(((TextView) binding.d).getText().toString());
             return;
         }
-        List<LanguagesModel> languages = LanguageListsKt.getLanguageList();
-        String[] names = new String[languages.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = languages.get(i).getName();
-        }
-        new AlertDialog.Builder(activity)
-                .setSingleChoiceItems(names, languages.indexOf(LanguageSelection.selectedTo), (dialog, which) -> {
-                    LanguageSelection.selectedTo = languages.get(which);
-                    ((TextView) binding.b).setText(names[which]);
-                    dialog.dismiss();
-                })
-                .show();
+        LanguagesAdapter adapter = new LanguagesAdapter(activity);
+        LanguagesDialog dialog = new LanguagesDialog(activity, adapter);
+        dialog.show();
+        adapter.setOnSelected(language -> {
+            LanguageSelection.selectedTo = language;
+            ((TextView) binding.b).setText(language.getName());
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        });
     }
 }

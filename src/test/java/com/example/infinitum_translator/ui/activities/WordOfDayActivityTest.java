@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.infinitum_translator.ui.adapters.LanguagesAdapter;
 import com.example.infinitum_translator.utils.BaseConfig;
 
 import java.net.ServerSocket;
@@ -20,8 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,9 +91,12 @@ public class WordOfDayActivityTest {
     public void choosesTheTargetLanguage() {
         WordOfDayActivity activity = open("house:casa");
         activity.findViewById(2131362725).performClick();
-        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        LanguagesAdapter adapter = (LanguagesAdapter) ((RecyclerView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getAdapter();
+        adapter.getOnSelected().invoke(adapter.getLanguages().get(2));
         assertEquals("French", text(activity, 2131362725));
         assertEquals("fr", LanguageSelection.selectedTo.getCode());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
