@@ -15,6 +15,7 @@ import com.example.infinitum_translator.ui.adapters.outputOfflineLanguageCode
 import com.example.infinitum_translator.utils.beGone
 import com.example.infinitum_translator.utils.beVisible
 import com.example.infinitum_translator.utils.getLanguageListOffline
+import utils.AppUtils
 
 /**
  * The offline languages of one side, with the side's current code marked. A pick changes only
@@ -44,9 +45,7 @@ abstract class OfflineLanguageListFragment : Fragment() {
             val language = languages[position]
             holder.item.tvCountry.text = language.name
             holder.item.clDownloading.beGone()
-            val flag = holder.item.root.resources.getIdentifier(
-                language.name!!.lowercase(), "drawable", holder.item.root.context.packageName)
-            if (flag != 0) holder.item.countryFlag.setImageResource(flag)
+            AppUtils.getFlagResource(holder.item.root.context, language.name!!)?.let { holder.item.countryFlag.setImageResource(it) }
             if (language.code == selectedCode) holder.item.checkedItem.beVisible() else holder.item.checkedItem.beGone()
             holder.item.root.isSelected = language.code == selectedCode
             holder.item.root.setOnClickListener {
