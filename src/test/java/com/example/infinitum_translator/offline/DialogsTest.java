@@ -98,7 +98,7 @@ public class DialogsTest {
     }
 
     private boolean rated() {
-        return SharePrefrences.INSTANCE.getBoolean(activity, UtilsKt.isRatting(), false);
+        return UtilsKt.getSharedPrefs(activity).getBoolean(UtilsKt.isRatting(), false);
     }
 
     private Unit record(Object call) {

@@ -8,7 +8,4 @@ object SharePrefrences {
     fun putBoolean(context: Context, key: String, value: Boolean) {
         getSharedPrefs(context).edit().putBoolean(key, value).apply()
     }
-
-    fun getBoolean(context: Context, key: String, defaultValue: Boolean = false): Boolean =
-        getSharedPrefs(context).getBoolean(key, defaultValue)
 }
