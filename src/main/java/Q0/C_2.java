@@ -2,21 +2,11 @@ package Q0;
 
 import android.app.Activity;
 
-import androidx.activity.OnBackPressedCallback;
+import callbacks.BackCallback;
 
-/** Back on the favourites (case 5) and word-of-the-day (case 17) screens: leaves the screen. */
-public final class C_2 extends OnBackPressedCallback {
-    public final int index;
-    private final Activity activity;
-
+/** {@link BackCallback} under the name the favourites (case 5) and word-of-the-day (case 17) screens use. */
+public final class C_2 extends BackCallback {
     public C_2(int index, Object activity) {
-        super(true);
-        this.index = index;
-        this.activity = (Activity) activity;
-    }
-
-    @Override
-    public void handleOnBackPressed() {
-        activity.finish();
+        super(index, (Activity) activity);
     }
 }
