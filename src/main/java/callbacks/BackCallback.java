@@ -2,11 +2,21 @@ package callbacks;
 
 import android.app.Activity;
 
-import Q0.C_2;
+import androidx.activity.OnBackPressedCallback;
 
-/** {@link C_2} (back leaves the screen) under the name the blog screen uses. */
-public final class BackCallback extends C_2 {
+/** Back closes the screen; every case is the same. */
+public class BackCallback extends OnBackPressedCallback {
+    public final int index;
+    private final Activity activity;
+
     public BackCallback(int index, Activity activity) {
-        super(index, activity);
+        super(true);
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        activity.finish();
     }
 }
