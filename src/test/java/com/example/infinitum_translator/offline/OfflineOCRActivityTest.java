@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -122,6 +123,15 @@ public class OfflineOCRActivityTest {
         activity.findViewById(R.id.btnCaptureImage).performClick();
         until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Fail to Capture"));
+    }
+
+    @Test
+    public void flashWithoutABoundCameraTurnsItsIconOn() throws Exception {
+        OfflineOCRActivity activity = Robolectric.buildActivity(OfflineOCRActivity.class).setup().get();
+        ImageView flash = activity.findViewById(R.id.btnFlash);
+        flash.performClick();
+        until(() -> flash.getDrawable() != null
+                && shadowOf(flash.getDrawable()).getCreatedFromResId() == R.drawable.ic_flash_on_new);
     }
 
     @Test

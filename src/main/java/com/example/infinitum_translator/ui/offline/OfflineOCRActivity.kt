@@ -82,6 +82,9 @@ class OfflineOCRActivity : AppCompatActivity(), CameraXConfig.Provider ,Executor
 
     private val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
+    // One shutter sound for the screen; it and the recognizer are released in onDestroy.
+    private val mp = MediaActionSound()
+
     private fun cameraConfiguration() {
         try {
             updatePath()
@@ -228,7 +231,6 @@ class OfflineOCRActivity : AppCompatActivity(), CameraXConfig.Provider ,Executor
                 @SuppressLint("SetTextI18n")
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
 
-                    val mp = MediaActionSound()
                     mp.play(MediaActionSound.SHUTTER_CLICK)
                     // The shutter sound plays on the capture thread. The dialog and the crop
                     // launch move to the main thread inside lifecycleScope, so they are skipped
@@ -293,17 +295,18 @@ class OfflineOCRActivity : AppCompatActivity(), CameraXConfig.Provider ,Executor
     }
 
     /**
-     * camera is lateinit and is set only in bindPreview, so this throws if the button is tapped
-     * before the provider future completes. Devices without a flash unit are left unchanged.
+     * camera is lateinit and is set only in bindPreview, so until the provider future completes
+     * (or with the camera permission denied) the torch is left alone, as on devices without a
+     * flash unit.
      */
     fun turnOnTorch() {
-        if (camera.cameraInfo.hasFlashUnit()) {
+        if (::camera.isInitialized && camera.cameraInfo.hasFlashUnit()) {
             camera.cameraControl.enableTorch(true)
         }
     }
 
     fun turnOffTorch() {
-        if (camera.cameraInfo.hasFlashUnit()) {
+        if (::camera.isInitialized && camera.cameraInfo.hasFlashUnit()) {
             camera.cameraControl.enableTorch(false)
         }
     }
@@ -470,7 +473,7 @@ class OfflineOCRActivity : AppCompatActivity(), CameraXConfig.Provider ,Executor
 
     /**
      * bitmap holds a URI string. fromFilePath throws if the file can't be read. On a failure the
-     * stack trace is only printed and resultText is never called, so no dialog appears.
+     * stack trace is printed and a toast says so; resultText is never called, so no dialog appears.
      */
     private fun runTextRecognition(bitmap: String, resultText: (String) -> Unit) {
         val image = InputImage.fromFilePath(this@OfflineOCRActivity, Uri.parse(bitmap))
@@ -479,6 +482,7 @@ class OfflineOCRActivity : AppCompatActivity(), CameraXConfig.Provider ,Executor
                 extractFullText(it, resultText)
             }.addOnFailureListener {
                 it.printStackTrace()
+                showToast(this@OfflineOCRActivity, "Fail to recognise text")
             }
     }
 
@@ -497,6 +501,12 @@ class OfflineOCRActivity : AppCompatActivity(), CameraXConfig.Provider ,Executor
         resultText(mString.toString())
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mp.release()
+        recognizer.close()
+    }
 
     companion object {
         var counter = 0
