@@ -108,6 +108,9 @@ fun Activity.loadAndShowNativeAd(
                 val nativeAdView = layoutInflater.inflate(layoutRes, null, false) as NativeAdView
                 populateUnifiedNativeAdView(nativeAd, nativeAdView, null)
                 adFrame.apply {
+                    // The ad this frame showed before, kept in its tag, is destroyed as it goes.
+                    (tag as? NativeAd)?.destroy()
+                    tag = nativeAd
                     removeAllViews()
                     addView(nativeAdView)
                 }

@@ -56,7 +56,7 @@ class OfflineLanguagesActivity : AppCompatActivity() {
 
     private fun initViews() {
         // Set before the fragments are added, so other code can reach this activity through the
-        // companion.
+        // companion until it is destroyed.
         instance = this
 
         val adapter = HistoryTabsAdapter(this)
@@ -107,6 +107,11 @@ class OfflineLanguagesActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        instance = null
     }
 
     override fun onResume() {

@@ -6,10 +6,15 @@ import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import android.util.Log
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 
 class TextToSpeechHelper(val context: Context)  {
 
     lateinit var textToSpeech: TextToSpeech
+
+    // The callbacks of each queued utterance, by its id, so each caller hears of its own one.
+    private val utteranceCallbacks = ConcurrentHashMap<String, Pair<(() -> Unit)?, (() -> Unit)?>>()
+    private var utteranceCount = 0
 
     /**
      * This must run before any other method, or the lateinit property throws. Engine setup
@@ -43,21 +48,23 @@ class TextToSpeechHelper(val context: Context)  {
             putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, volume)
         }
 
-        // The engine holds a single listener, so this replaces the one from any earlier call. Its
-        // callbacks run off the main thread.
+        // The engine holds a single listener, so this replaces the one from any earlier call; it
+        // finds each utterance's callbacks by its id. Its callbacks run off the main thread.
+        val id = "MyUniqueUtteranceId${utteranceCount++}"
+        utteranceCallbacks[id] = callBack to callBackError
         textToSpeech.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String?) {
 
             }
 
             override fun onDone(utteranceId: String?) {
-                callBack?.invoke()
+                utteranceId?.let(utteranceCallbacks::remove)?.first?.invoke()
             }
 
             @Deprecated("Deprecated in Java")
             override fun onError(utteranceId: String?) {
                 Log.e("TAG", "onError: $utteranceId")
-                callBackError?.invoke()
+                utteranceId?.let(utteranceCallbacks::remove)?.second?.invoke()
             }
         })
 
@@ -66,7 +73,7 @@ class TextToSpeechHelper(val context: Context)  {
             translation,
             TextToSpeech.QUEUE_ADD,
             params,
-            "MyUniqueUtteranceId"
+            id
         )
     }
 
