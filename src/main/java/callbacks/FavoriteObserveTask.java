@@ -1,17 +1,12 @@
 package callbacks;
 
-import androidx.appcompat.widget.SearchView;
-
 import com.example.infinitum_translator.ui.activities.FavoriteActivity;
-
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import viewmodels.FavoritesViewModel;
 
 import views.Visibility;
 
@@ -29,11 +24,11 @@ public final class FavoriteObserveTask implements Function2<CoroutineScope, Cont
     @SuppressWarnings("unchecked")
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        ((FavoritesViewModel) activity.viewModel$delegate.p()).favorites.e(activity, list -> {
+        activity.viewModel$delegate.getValue().favorites.observe(activity, list -> {
             activity.items.clear();
             activity.items.addAll(list);
-            Visibility.hide(activity.binding.Y);
-            new FavoriteQueryListener(activity).onQueryTextChange(((SearchView) activity.binding.h1).getQuery().toString());
+            Visibility.hide(activity.binding.progressBar);
+            new FavoriteQueryListener(activity).onQueryTextChange(activity.binding.searchView.getQuery().toString());
         });
         return Unit.INSTANCE;
     }

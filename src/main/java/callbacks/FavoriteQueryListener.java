@@ -32,11 +32,11 @@ public final class FavoriteQueryListener implements SearchView.OnQueryTextListen
         }
         activity.adapter.submit(shown);
         if (shown.isEmpty()) {
-            Visibility.hide(activity.binding.Z);
-            Visibility.show(activity.binding.i1);
+            Visibility.hide(activity.binding.favoritesList);
+            Visibility.show(activity.binding.emptyText);
         } else {
-            Visibility.show(activity.binding.Z);
-            Visibility.hide(activity.binding.i1);
+            Visibility.show(activity.binding.favoritesList);
+            Visibility.hide(activity.binding.emptyText);
         }
         return true;
     }

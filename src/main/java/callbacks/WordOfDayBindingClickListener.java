@@ -1,25 +1,24 @@
 package callbacks;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.infinitum_translator.ui.activities.WordOfDayActivity;
 import com.example.infinitum_translator.ui.adapters.LanguagesAdapter;
 import com.example.infinitum_translator.ui.dialogs.LanguagesDialog;
 
-import kotlin.Unit;
+import databinding.ActivityWordOfDayBinding;
 
-import U2.q_2;
+import kotlin.Unit;
 
 import utils.LanguageSelection;
 
 /** Word of the day: case 0 picks the target language, case 1 translates the word into it. */
 public final class WordOfDayBindingClickListener implements View.OnClickListener {
     private final WordOfDayActivity activity;
-    private final q_2 binding;
+    private final ActivityWordOfDayBinding binding;
     public final int index;
 
-    public WordOfDayBindingClickListener(WordOfDayActivity activity, q_2 binding, int index) {
+    public WordOfDayBindingClickListener(WordOfDayActivity activity, ActivityWordOfDayBinding binding, int index) {
         this.activity = activity;
         this.binding = binding;
         this.index = index;
@@ -28,7 +27,7 @@ public final class WordOfDayBindingClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         if (index == 1) {
-            activity.translateWord(((TextView) binding.d).getText().toString());
+            activity.translateWord(binding.wordText.getText().toString());
             return;
         }
         LanguagesAdapter adapter = new LanguagesAdapter(activity);
@@ -36,7 +35,7 @@ public final class WordOfDayBindingClickListener implements View.OnClickListener
         dialog.show();
         adapter.setOnSelected(language -> {
             LanguageSelection.selectedTo = language;
-            ((TextView) binding.b).setText(language.getName());
+            binding.languageText.setText(language.getName());
             dialog.dismiss();
             return Unit.INSTANCE;
         });

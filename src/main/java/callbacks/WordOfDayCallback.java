@@ -1,7 +1,5 @@
 package callbacks;
 
-import android.widget.TextView;
-
 import com.example.infinitum_translator.ui.activities.WordOfDayActivity;
 import com.example.infinitum_translator.utils.UtilsKt;
 
@@ -28,7 +26,7 @@ public final class WordOfDayCallback implements Function1<String, Unit> {
             UtilsKt.showToast(activity, "The translation failed");
         } else {
             activity.translation = translation;
-            ((TextView) activity.binding.c).setText(translation);
+            activity.binding.translationText.setText(translation);
             activity.setContentVisible(true);
         }
         return Unit.INSTANCE;

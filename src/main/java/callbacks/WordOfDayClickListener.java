@@ -10,8 +10,6 @@ import com.example.infinitum_translator.utils.UtilsKt;
 
 import utils.LanguageSelection;
 
-import viewmodels.FavoritesViewModel;
-
 /** Word of the day: case 0 back, case 1 adds the word to the favourites, case 2 copies it. */
 public final class WordOfDayClickListener implements View.OnClickListener {
     private final WordOfDayActivity activity;
@@ -29,7 +27,7 @@ public final class WordOfDayClickListener implements View.OnClickListener {
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
-                ((FavoritesViewModel) activity.viewModel$delegate.p())
+                activity.viewModel$delegate.getValue()
                         .add(activity.word, activity.translation, LanguageSelection.selectedTo.getCode());
                 UtilsKt.showToast(activity, "Added to favourites");
                 break;

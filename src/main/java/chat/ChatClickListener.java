@@ -1,7 +1,6 @@
 package chat;
 
 import android.view.View;
-import android.widget.Spinner;
 
 import com.example.infinitum_translator.chat_gpt_api.ChatGptScreen;
 import com.example.infinitum_translator.utils.UtilsKt;
@@ -18,12 +17,12 @@ public final class ChatClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String text = screen.binding.i1.getText().toString().trim();
+        String text = screen.binding.inputText.getText().toString().trim();
         if (text.isEmpty()) {
             UtilsKt.showToast(screen, "Type some text first");
             return;
         }
-        String mode = screen.modes.get(((Spinner) screen.binding.X).getSelectedItemPosition());
-        ((ChatViewModel) screen.viewModel.p()).send(text, mode);
+        String mode = screen.modes.get(screen.binding.modeSpinner.getSelectedItemPosition());
+        screen.viewModel.getValue().send(text, mode);
     }
 }

@@ -1,7 +1,5 @@
 package chat;
 
-import android.widget.TextView;
-
 import com.example.infinitum_translator.chat_gpt_api.ChatGptScreen;
 
 import kotlin.Unit;
@@ -22,15 +20,15 @@ public final class ChatObserverAction implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object value) {
         if (index == 0) {
-            ((TextView) screen.binding.Z).setText((String) value);
+            screen.binding.outputText.setText((String) value);
         } else {
             boolean loading = (Boolean) value;
             if (loading) {
-                Visibility.show(screen.binding.Y);
+                Visibility.show(screen.binding.progressBar);
             } else {
-                Visibility.hide(screen.binding.Y);
+                Visibility.hide(screen.binding.progressBar);
             }
-            screen.binding.h1.setEnabled(!loading);
+            screen.binding.sendButton.setEnabled(!loading);
         }
         return Unit.INSTANCE;
     }

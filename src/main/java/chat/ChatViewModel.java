@@ -3,7 +3,7 @@ package chat;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.infinitum_translator.chat_gpt_api.ChatApiClient;
 import com.example.infinitum_translator.chat_gpt_api.Message;
@@ -16,8 +16,8 @@ import java.util.Arrays;
  * that the request failed) goes to response; loading is true while a request runs.
  */
 public final class ChatViewModel extends AndroidViewModel {
-    public final E_2<String> response = new E_2<>();
-    public final E_2<Boolean> loading = new E_2<>(false);
+    public final MutableLiveData<String> response = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     public ChatViewModel(Application application) {
         super(application);

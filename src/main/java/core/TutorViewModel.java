@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.infinitum_translator.chat_gpt_api.ChatApiClient;
 import com.example.infinitum_translator.chat_gpt_api.Message;
@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class TutorViewModel extends AndroidViewModel {
     public static final String LOADING = "loading";
-    public final E_2<List<Message>> responses = new E_2<>(new ArrayList<>());
-    public final E_2<String> status = new E_2<>("");
+    public final MutableLiveData<List<Message>> responses = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<String> status = new MutableLiveData<>("");
     private final List<Message> conversation = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 

@@ -2,7 +2,7 @@ package models;
 
 import android.app.Activity;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import billing.PlayBilling;
@@ -11,7 +11,7 @@ import billing.PlayBilling;
 public class BillingViewModel extends ViewModel {
     public static final String YEARLY_PRODUCT_ID = "yearly_subscription";
 
-    public final E_2<String> state = new E_2<>();
+    public final MutableLiveData<String> state = new MutableLiveData<>();
 
     public void purchase(Activity activity) {
         PlayBilling.launchPurchase(activity, YEARLY_PRODUCT_ID, (purchased, message) -> state.setValue(message));

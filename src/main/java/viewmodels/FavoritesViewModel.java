@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.infinitum_translator.models.FavoriteModel;
 import com.example.infinitum_translator.utils.UtilsKt;
@@ -19,7 +19,7 @@ public final class FavoritesViewModel extends AndroidViewModel {
     private static final String KEY = "favorites";
     private final Gson gson = new Gson();
     private final SharedPreferences prefs;
-    public final E_2<List<FavoriteModel>> favorites = new E_2<>();
+    public final MutableLiveData<List<FavoriteModel>> favorites = new MutableLiveData<>();
 
     public FavoritesViewModel(Application application) {
         super(application);

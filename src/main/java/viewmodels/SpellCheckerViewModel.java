@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.infinitum_translator.chat_gpt_api.ChatApiClient;
 import com.example.infinitum_translator.chat_gpt_api.Message;
@@ -15,8 +15,8 @@ import java.util.Arrays;
 
 /** Asks the AI chat service to correct a text: loading while it runs, then result; a failure is a toast. */
 public class SpellCheckerViewModel extends AndroidViewModel {
-    public final E_2<String> result = new E_2<>("");
-    public final E_2<Boolean> loading = new E_2<>(false);
+    public final MutableLiveData<String> result = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public SpellCheckerViewModel(Application application) {

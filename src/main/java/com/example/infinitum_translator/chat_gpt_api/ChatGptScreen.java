@@ -1,10 +1,5 @@
 package com.example.infinitum_translator.chat_gpt_api;
 
-import A4.Y5_2;
-import A4.y5_2;
-
-import B7.q_2;
-
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +10,12 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import chat.ChatClickListener;
 import chat.ChatObserverAction;
@@ -24,83 +24,79 @@ import chat.ObserverAdapter;
 
 import com.example.infinitum_translator.R;
 
+import databinding.ActivityChatGptBinding;
+
+import di.Scope;
+
 import factory.FactoryProducer;
 
-import h.g_2;
-
 import java.util.List;
-import java.util.WeakHashMap;
 
-import la.c_2;
-
-import o7.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 import store.StoreProducer;
 
-import v0.D_2;
-import v0.M_2;
-
-import v4.f0_2;
+import support.Scopes;
 
 /**
  * Screen with a mode spinner, an input, a button and an output text. The views are looked up by
  * hand in onCreate.
  */
-public final class ChatGptScreen extends g_2 {
-    public y5_2 binding;
+public final class ChatGptScreen extends AppCompatActivity {
+    public ActivityChatGptBinding binding;
 
     /**
      * Spinner positions follow this order, so defaultIndex 0 means "translator". Reordering
      * changes what every index means.
      */
-    public final List<String> modes = j.e("translator", "dictionary", "spelling checker", "enhancer");
+    public final List<String> modes = CollectionsKt.listOf("translator", "dictionary", "spelling checker", "enhancer");
     public static final int defaultIndex = 0;
 
-    public final y5_2 viewModel;
+    public final ViewModelLazy<ChatViewModel> viewModel;
 
     public ChatGptScreen() {
-        c_2 scope = Y5_2.a(this);
+        Scope scope = Scopes.of(this);
         FactoryProducer factory = new FactoryProducer(3, this, scope);
-        viewModel = new y5_2(q_2.a(ChatViewModel.class), new StoreProducer(2, this), factory);
+        viewModel = new ViewModelLazy<ChatViewModel>(Reflection.getOrCreateKotlinClass(ChatViewModel.class), new StoreProducer(2, this), factory);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        c.n_2.a(this);
+        EdgeToEdge.enable(this);
 
         // Look up every required view; the first missing one ends in the exception below
         View root = getLayoutInflater().inflate(2131558432, null, false);
         // missingId is set before each lookup, so the exception names the first view that came
         // back null.
         int missingId = 2131361898;
-        Spinner spinner = (Spinner) f0_2.a(root, 2131361898);
+        Spinner spinner = ViewBindings.findChildViewById(root, 2131361898);
         if (spinner != null) {
             missingId = 2131362191;
             // This TextView only has to exist; it is not kept in the binding.
-            if ((TextView) f0_2.a(root, 2131362191) != null) {
+            if (ViewBindings.findChildViewById(root, 2131362191) != null) {
                 missingId = 2131362324;
-                ProgressBar progressBar = (ProgressBar) f0_2.a(root, 2131362324);
+                ProgressBar progressBar = ViewBindings.findChildViewById(root, 2131362324);
                 if (progressBar != null) {
                     // The layout root must be a ConstraintLayout, otherwise this cast throws
                     // ClassCastException.
                     ConstraintLayout layout = (ConstraintLayout) root;
                     missingId = 2131362493;
-                    TextView outputText = (TextView) f0_2.a(root, 2131362493);
+                    TextView outputText = ViewBindings.findChildViewById(root, 2131362493);
                     if (outputText != null) {
                         missingId = 2131362544;
-                        Button button = (Button) f0_2.a(root, 2131362544);
+                        Button button = ViewBindings.findChildViewById(root, 2131362544);
                         if (button != null) {
                             missingId = 2131362757;
-                            EditText input = (EditText) f0_2.a(root, 2131362757);
+                            EditText input = ViewBindings.findChildViewById(root, 2131362757);
                             if (input != null) {
-                                binding = new y5_2(layout, spinner, progressBar, outputText, button, input);
+                                binding = new ActivityChatGptBinding(layout, spinner, progressBar, outputText, button, input);
                                 setContentView(layout);
 
                                 View mainView = findViewById(R.id.main);
-                                WeakHashMap insetsMap = M_2.a;
-                                D_2.l(
+                                ViewCompat.setOnApplyWindowInsetsListener(
                                         mainView,
                                         (v, insets) -> {
 
@@ -125,14 +121,14 @@ public final class ChatGptScreen extends g_2 {
                                         modes
                                 );
 
-                                ((Spinner) binding.X).setAdapter(adapter);
+                                binding.modeSpinner.setAdapter(adapter);
 
 
-                                ((ChatViewModel) viewModel.p()).response.e(this, new ObserverAdapter(new ChatObserverAction(this, 0), 0));
+                                viewModel.getValue().response.observe(this, new ObserverAdapter(new ChatObserverAction(this, 0), 0));
 
-                                ((ChatViewModel) viewModel.p()).loading.e(this, new ObserverAdapter(new ChatObserverAction(this, 1), 0));
+                                viewModel.getValue().loading.observe(this, new ObserverAdapter(new ChatObserverAction(this, 1), 0));
 
-                                ((Button) binding.h1).setOnClickListener(new ChatClickListener(0, this));
+                                binding.sendButton.setOnClickListener(new ChatClickListener(0, this));
                                 // The success path ends here. Falling through means some view was
                                 // missing.
                                 return;

@@ -1,6 +1,6 @@
 package com.example.infinitum_translator.models;
 
-import B7.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value type: two Words are equal only when all six fields match.
@@ -27,9 +27,9 @@ public final class Word {
         // favorite and recent take part in equality, so changing either makes a Word unequal to
         // its earlier copy.
         if (this.id != other.id) return false;
-        if (!j.a(this.name, other.name)) return false;
-        if (!j.a(this.langId, other.langId)) return false;
-        if (!j.a(this.transcription, other.transcription)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.langId, other.langId)) return false;
+        if (!Intrinsics.areEqual(this.transcription, other.transcription)) return false;
         if (this.favorite != other.favorite) return false;
         return this.recent == other.recent;
     }

@@ -57,7 +57,7 @@ public final class BillingYearlyActivity extends CompatActivity {
         setContentView(getBinding().root);
         // Defaults to 0 when the launching intent has no "screenValue" extra.
         this.screenValue = getIntent().getIntExtra("screenValue", 0);
-        ((BillingViewModel) this.viewModel.value()).state.e(this, new ObserverAdapter(new ActivityFunction(4, this), 1));
+        ((BillingViewModel) this.viewModel.value()).state.observe(this, new ObserverAdapter(new ActivityFunction(4, this), 1));
         getBinding().backButton.setOnClickListener(new BillingClickListener(this, 0));
         Builders.launch(Builders.scope(MainDispatcher.INSTANCE), null, null, new BillingTask(this, null), 3);
         getBinding().secondaryButton.setOnClickListener(new BillingClickListener(this, 1));

@@ -37,8 +37,6 @@ import handlers.ExitLambda;
 
 import indicator.PagerAttacher;
 
-import java.util.WeakHashMap;
-
 import lazy.LazyValue;
 
 import listeners.AdCallback;
@@ -54,7 +52,6 @@ import remote.RemoteLambda;
 import support.AdDialogs;
 
 import v0.ViewInsets;
-import v0.ViewRegistry;
 
 import v4.ChildViews;
 
@@ -91,7 +88,6 @@ public final class ExitActivity extends CompatActivity {
         setContentView(getBinding().root);
         ConstraintLayout constraintLayout = getBinding().contentLayout;
         InsetsListener insetsListener = new InsetsListener(21);
-        WeakHashMap weakHashMap = ViewRegistry.CACHE;
         ViewInsets.setInsetsListener(constraintLayout, insetsListener);
         getBinding().viewPager.setAdapter(new ExitPagerAdapter(this, (String[]) this.pages.value(), new ActivityFunction(5, this)));
         WormDotsIndicator wormDotsIndicator = getBinding().dotsIndicator;

@@ -1,50 +1,49 @@
 package com.example.infinitum_translator.ui.activities;
 
-import A4.Y5_2;
-import A4.y5_2;
-
-import B7.j;
-import B7.q_2;
-
-import G1.n_2;
-
-import H1.a_2;
-
-import J7.o_2;
-
-import L7.y;
-
-import Q0.C_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
+import callbacks.BackCallback;
+import callbacks.BackClickListener;
 import callbacks.FavoriteObserveTask;
 import callbacks.FavoriteQueryListener;
+import callbacks.FavoriteRemoveAction;
 import callbacks.SearchFocusListener;
 
-import com.google.android.material.card.MaterialCardView;
+import databinding.ActivityFavoriteBinding;
 
-import g1.u_2;
+import di.Scope;
 
-import h.g_2;
+import factories.FactoryLambda;
+
+import helpers.ScreenHelper;
 
 import java.util.ArrayList;
 
-import la.c_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import owners.StoreOwnerLambda;
+
+import support.Scopes;
 
 import utils.AnalyticsHelper;
-
-import v4.f0_2;
 
 import viewmodels.FavoritesViewModel;
 import viewmodels.LoadFavoritesTask;
@@ -55,24 +54,24 @@ import views.FavoriteAdapter;
  * Screen listing favorites with a search box. Every view is bound in onCreate before any listener,
  * task or back callback is set up, so none of them runs without a binding.
  */
-public final class FavoriteActivity extends g_2 {
+public final class FavoriteActivity extends AppCompatActivity {
     public static final int defaultPosition;
-    public y5_2 binding;
+    public ActivityFavoriteBinding binding;
     public FavoriteAdapter adapter;
-    public u_2 toolbarHelper;
+    public ScreenHelper screenHelper;
     public ArrayList items = new ArrayList<>();
-    public final y5_2 viewModel$delegate;
-    public final C_2 backPressedCallback;
+    public final ViewModelLazy<FavoritesViewModel> viewModel$delegate;
+    public final BackCallback backPressedCallback;
 
     static {
         defaultPosition = 0;
     }
 
     public FavoriteActivity() {
-        c_2 scope = Y5_2.a(this);
-        a_2 factoryProducer = new a_2(8, this, scope);
-        viewModel$delegate = new y5_2(q_2.a(FavoritesViewModel.class), new n_2(8, this), factoryProducer);
-        backPressedCallback = new C_2(5, this);
+        Scope scope = Scopes.of(this);
+        FactoryLambda factoryProducer = new FactoryLambda(8, this, scope);
+        viewModel$delegate = new ViewModelLazy<FavoritesViewModel>(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new StoreOwnerLambda(8, this), factoryProducer);
+        backPressedCallback = new BackCallback(5, this);
     }
 
     @Override
@@ -83,78 +82,53 @@ public final class FavoriteActivity extends g_2 {
         View view = getLayoutInflater().inflate(2131558437, null, false);
         // Bind the views; a missing one is reported by its resource name.
         int missingId = 2131361944;
-        ImageButton backButton = (ImageButton) f0_2.a(view, 2131361944);
+        ImageButton backButton = ViewBindings.findChildViewById(view, 2131361944);
         if (backButton != null) {
             // The root must be a ConstraintLayout or this cast throws ClassCastException before
             // the remaining lookups run.
             ConstraintLayout layout = (ConstraintLayout) view;
             missingId = 2131362477;
-            ProgressBar progressBar = (ProgressBar) f0_2.a(view, 2131362477);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131362477);
             if (progressBar != null) {
                 missingId = 2131362508;
-                RecyclerView recyclerView = (RecyclerView) f0_2.a(view, 2131362508);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131362508);
                 if (recyclerView != null) {
                     missingId = 2131362531;
                     // Only the presence of this view is required; it is not kept in the binding.
-                    if ((MaterialCardView) f0_2.a(view, 2131362531) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131362531) != null) {
                         missingId = 2131362527;
-                        SearchView searchView = (SearchView) f0_2.a(view, 2131362527);
+                        SearchView searchView = ViewBindings.findChildViewById(view, 2131362527);
                         if (searchView != null) {
                             missingId = 2131362659;
-                            if ((ConstraintLayout) f0_2.a(view, 2131362659) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131362659) != null) {
                                 missingId = 2131362720;
-                                TextView emptyText = (TextView) f0_2.a(view, 2131362720);
+                                TextView emptyText = ViewBindings.findChildViewById(view, 2131362720);
                                 if (emptyText != null) {
                                     // The binding must be assigned before the listeners and tasks
                                     // below are created, since each of them reads it back through
                                     // the field.
-                                    binding = new y5_2(layout, backButton, progressBar, recyclerView, searchView, emptyText);
+                                    binding = new ActivityFavoriteBinding(layout, backButton, progressBar, recyclerView, searchView, emptyText);
                                     setContentView(layout);
                                     AnalyticsHelper.logEvent("favorite_screen_on_create", "favorite_screen_on_create");
-                                    (toolbarHelper = new u_2(this, 5)).m();
-                                    adapter = new FavoriteAdapter(new o_2(3, this));
-                                    y5_2 listBinding = binding;
-                                    if (listBinding == null) {
-                                        j.j("binding");
-                                        throw null;
-                                    }
+                                    (screenHelper = new ScreenHelper(this, 5)).start();
+                                    adapter = new FavoriteAdapter(new FavoriteRemoveAction(3, this));
                                     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                                    ((RecyclerView) listBinding.Z).setLayoutManager(layoutManager);
-                                    y5_2 adapterBinding = binding;
-                                    if (adapterBinding == null) {
-                                        j.j("binding");
-                                        throw null;
-                                    }
-                                    ((RecyclerView) adapterBinding.Z).setAdapter(adapter);
-                                    FavoritesViewModel favoritesViewModel = (FavoritesViewModel) viewModel$delegate.p();
+                                    binding.favoritesList.setLayoutManager(layoutManager);
+                                    binding.favoritesList.setAdapter(adapter);
+                                    FavoritesViewModel favoritesViewModel = viewModel$delegate.getValue();
                                     // Both tasks are launched on every onCreate, so a re-created
                                     // activity starts the load and the observer again.
-                                    y.o(T_2.h(favoritesViewModel), null, null, new LoadFavoritesTask(favoritesViewModel, null), 3);
-                                    y.o(T_2.f(this), null, null, new FavoriteObserveTask(this, null), 3);
-                                    y5_2 searchBinding = binding;
-                                    if (searchBinding == null) {
-                                        j.j("binding");
-                                        throw null;
-                                    }
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(favoritesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavoritesTask(favoritesViewModel, null));
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteObserveTask(this, null));
                                     SearchFocusListener focusListener = new SearchFocusListener(0, this);
-                                    ((SearchView) searchBinding.h1).setOnQueryTextFocusChangeListener(focusListener);
-                                    y5_2 backBinding = binding;
-                                    if (backBinding == null) {
-                                        j.j("binding");
-                                        throw null;
-                                    }
-                                    R2.c_2 backClickListener = new R2.c_2(1, this);
-                                    ((ImageButton) backBinding.X).setOnClickListener(backClickListener);
-                                    y5_2 queryBinding = binding;
-                                    if (queryBinding == null) {
-                                        j.j("binding");
-                                        throw null;
-                                    }
+                                    binding.searchView.setOnQueryTextFocusChangeListener(focusListener);
+                                    BackClickListener backClickListener = new BackClickListener(1, this);
+                                    binding.backButton.setOnClickListener(backClickListener);
                                     FavoriteQueryListener queryListener = new FavoriteQueryListener(this);
-                                    ((SearchView) queryBinding.h1).setOnQueryTextListener(queryListener);
+                                    binding.searchView.setOnQueryTextListener(queryListener);
                                     // Registered last, so a missing view, which throws above,
                                     // leaves no back callback registered.
-                                    i().a(this, backPressedCallback);
+                                    getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
                                     return;
                                 }
                             }

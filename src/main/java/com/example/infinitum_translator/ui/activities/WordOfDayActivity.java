@@ -1,18 +1,5 @@
 package com.example.infinitum_translator.ui.activities;
 
-import A4.Y5_2;
-import A4.y5_2;
-
-import B7.j;
-
-import I5.u0_2;
-
-import Q0.C_2;
-
-import U2.q_2;
-
-import X4.b_2;
-
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -22,8 +9,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
+import callbacks.BackCallback;
 import callbacks.ViewModelFactoryProducer;
 import callbacks.ViewModelStoreProducer;
 import callbacks.WordOfDayBindingClickListener;
@@ -33,48 +25,53 @@ import callbacks.WordOfDayClickListener;
 import com.example.infinitum_translator.models.LanguagesModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import g1.u_2;
+import databinding.ActivityWordOfDayBinding;
+import databinding.LayoutLoadingDialogBinding;
 
-import h.d_2;
-import h.g_2;
+import di.Scope;
 
+import helpers.ScreenHelper;
 import helpers.WordPresenter;
 
 import java.util.List;
 
-import la.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import prefs.PrefsHelper;
 
-import utils.LanguageSelection;
+import support.Scopes;
 
-import v4.f0_2;
+import utils.LanguageSelection;
 
 import viewmodels.FavoritesViewModel;
 import viewmodels.TranslatorViewModel;
 
 import views.PresenterDelegate;
+import views.Visibility;
 
 /**
  * Shows the cached word of the day with its translation, or an empty state when there is no usable
  * cache entry.
  */
-public final class WordOfDayActivity extends g_2 {
+public final class WordOfDayActivity extends AppCompatActivity {
     public static final int defaultPosition;
-    public q_2 binding;
+    public ActivityWordOfDayBinding binding;
     public WordPresenter presenter;
-    public d_2 loadingDialog;
+    public AlertDialog loadingDialog;
     public int selectedIndex;
-    public u_2 toolbarHelper;
+    public ScreenHelper screenHelper;
     public String word = "";
     public String translation = "";
     public final AlphaAnimation fadeAnimation = new AlphaAnimation(1.0F, 0.5F);
-    public final y5_2 translatorViewModel$delegate;
+    public final ViewModelLazy<TranslatorViewModel> translatorViewModel$delegate;
     public String sourceText;
     public String targetText;
-    public final y5_2 viewModel$delegate;
-    public final C_2 backPressedCallback;
+    public final ViewModelLazy<FavoritesViewModel> viewModel$delegate;
+    public final BackCallback backPressedCallback;
 
     static {
         defaultPosition = 0;
@@ -85,15 +82,15 @@ public final class WordOfDayActivity extends g_2 {
      * producers of TranslatorViewModel and 1 for both producers of FavoritesViewModel.
      */
     public WordOfDayActivity() {
-        c_2 translatorScope = Y5_2.a(this);
+        Scope translatorScope = Scopes.of(this);
         ViewModelFactoryProducer translatorFactory = new ViewModelFactoryProducer(this, translatorScope, 0);
-        translatorViewModel$delegate = new y5_2(B7.q_2.a(TranslatorViewModel.class), new ViewModelStoreProducer(this, 0), translatorFactory);
+        translatorViewModel$delegate = new ViewModelLazy<TranslatorViewModel>(Reflection.getOrCreateKotlinClass(TranslatorViewModel.class), new ViewModelStoreProducer(this, 0), translatorFactory);
         sourceText = "";
         targetText = "";
-        c_2 favoritesScope = Y5_2.a(this);
+        Scope favoritesScope = Scopes.of(this);
         ViewModelFactoryProducer favoritesFactory = new ViewModelFactoryProducer(this, favoritesScope, 1);
-        viewModel$delegate = new y5_2(B7.q_2.a(FavoritesViewModel.class), new ViewModelStoreProducer(this, 1), favoritesFactory);
-        backPressedCallback = new C_2(17, this);
+        viewModel$delegate = new ViewModelLazy<FavoritesViewModel>(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ViewModelStoreProducer(this, 1), favoritesFactory);
+        backPressedCallback = new BackCallback(17, this);
     }
 
     @Override
@@ -102,71 +99,71 @@ public final class WordOfDayActivity extends g_2 {
         View view = getLayoutInflater().inflate(2131558450, null, false);
         // Bind the views; a missing one is reported by its resource name.
         int missingId = 2131361944;
-        ImageButton backButton = (ImageButton) f0_2.a(view, 2131361944);
+        ImageButton backButton = ViewBindings.findChildViewById(view, 2131361944);
         if (backButton != null) {
             missingId = 2131361987;
-            MaterialButton actionButton = (MaterialButton) f0_2.a(view, 2131361987);
-            if (actionButton != null) {
+            MaterialButton translateButton = ViewBindings.findChildViewById(view, 2131361987);
+            if (translateButton != null) {
                 missingId = 2131361995;
-                MaterialCardView wordCard = (MaterialCardView) f0_2.a(view, 2131361995);
+                MaterialCardView wordCard = ViewBindings.findChildViewById(view, 2131361995);
                 if (wordCard != null) {
                     missingId = 2131361996;
-                    MaterialCardView translationCard = (MaterialCardView) f0_2.a(view, 2131361996);
+                    MaterialCardView translationCard = ViewBindings.findChildViewById(view, 2131361996);
                     if (translationCard != null) {
                         missingId = 2131362267;
-                        ImageView firstIcon = (ImageView) f0_2.a(view, 2131362267);
-                        if (firstIcon != null) {
+                        ImageView copyIcon = ViewBindings.findChildViewById(view, 2131362267);
+                        if (copyIcon != null) {
                             missingId = 2131362277;
-                            ImageView secondIcon = (ImageView) f0_2.a(view, 2131362277);
-                            if (secondIcon != null) {
+                            ImageView favoriteIcon = ViewBindings.findChildViewById(view, 2131362277);
+                            if (favoriteIcon != null) {
                                 // The root must be a ConstraintLayout; the cast runs only after
                                 // the first six lookups succeed.
                                 ConstraintLayout layout = (ConstraintLayout) view;
                                 missingId = 2131362659;
                                 // Only the presence of this view and the next one is checked;
                                 // neither is stored in the binding.
-                                if ((ConstraintLayout) f0_2.a(view, 2131362659) != null) {
+                                if (ViewBindings.findChildViewById(view, 2131362659) != null) {
                                     missingId = 2131362719;
-                                    if ((TextView) f0_2.a(view, 2131362719) != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131362719) != null) {
                                         missingId = 2131362720;
-                                        TextView emptyText = (TextView) f0_2.a(view, 2131362720);
+                                        TextView emptyText = ViewBindings.findChildViewById(view, 2131362720);
                                         if (emptyText != null) {
                                             missingId = 2131362725;
-                                            TextView languageText = (TextView) f0_2.a(view, 2131362725);
+                                            TextView languageText = ViewBindings.findChildViewById(view, 2131362725);
                                             if (languageText != null) {
                                                 // No missingId is set before this lookup or the next
                                                 // one. The else branch below sets it for this view,
                                                 // and the assignment after the inner block sets it
                                                 // for the word view.
-                                                TextView translationText = (TextView) f0_2.a(view, 2131362730);
+                                                TextView translationText = ViewBindings.findChildViewById(view, 2131362730);
                                                 if (translationText != null) {
-                                                    TextView wordText = (TextView) f0_2.a(view, 2131362743);
+                                                    TextView wordText = ViewBindings.findChildViewById(view, 2131362743);
                                                     if (wordText != null) {
-                                                        q_2 viewsBinding = new q_2();
-                                                        viewsBinding.e = backButton;
-                                                        viewsBinding.f = actionButton;
-                                                        viewsBinding.g = wordCard;
-                                                        viewsBinding.h = translationCard;
-                                                        viewsBinding.i = firstIcon;
-                                                        viewsBinding.j = secondIcon;
-                                                        viewsBinding.a = emptyText;
-                                                        viewsBinding.b = languageText;
-                                                        viewsBinding.c = translationText;
-                                                        viewsBinding.d = wordText;
+                                                        ActivityWordOfDayBinding viewsBinding = new ActivityWordOfDayBinding();
+                                                        viewsBinding.backButton = backButton;
+                                                        viewsBinding.translateButton = translateButton;
+                                                        viewsBinding.wordCard = wordCard;
+                                                        viewsBinding.translationCard = translationCard;
+                                                        viewsBinding.copyIcon = copyIcon;
+                                                        viewsBinding.favoriteIcon = favoriteIcon;
+                                                        viewsBinding.emptyText = emptyText;
+                                                        viewsBinding.languageText = languageText;
+                                                        viewsBinding.translationText = translationText;
+                                                        viewsBinding.wordText = wordText;
                                                         binding = viewsBinding;
                                                         setContentView(layout);
                                                         // The source language is reset to English on every
                                                         // create. Any earlier selectedFrom is overwritten,
                                                         // and translateWord uses this value.
                                                         LanguageSelection.selectedFrom = new LanguagesModel("en", "English", "English");
-                                                        (toolbarHelper = new u_2(this, 5)).m();
+                                                        (screenHelper = new ScreenHelper(this, 5)).start();
                                                         PresenterDelegate delegate = new PresenterDelegate(this, false);
                                                         presenter = new WordPresenter(this, delegate, false);
                                                         SharedPreferences.Editor editor = PrefsHelper.editor;
                                                         // A missing "word_of_day" entry gives null, which
                                                         // leads to the empty state.
                                                         SharedPreferences sharedPreferences = getSharedPreferences("Cache",
-                                                                0);
+                                                                MODE_PRIVATE);
                                                         String cached;
                                                         if (sharedPreferences != null) {
                                                             cached = sharedPreferences.getString("word_of_day", null);
@@ -178,7 +175,7 @@ public final class WordOfDayActivity extends g_2 {
                                                             // An entry with fewer than two parts shows the empty
                                                             // state. Only parts 0 and 1 are used, and any
                                                             // further parts are ignored.
-                                                            List parts = J7.g_2.w(cached, new String[]{":"});
+                                                            List parts = StringsKt.split(cached, new String[]{":"}, false, 0);
                                                             if (parts.size() >= 2) {
                                                                 // The content is shown before the texts are filled
                                                                 // in. Without a usable entry, word and translation
@@ -186,64 +183,44 @@ public final class WordOfDayActivity extends g_2 {
                                                                 setContentVisible(true);
                                                                 word = (String) parts.get(0);
                                                                 translation = (String) parts.get(1);
-                                                                q_2 wordBinding = binding;
-                                                                if (wordBinding == null) {
-                                                                    j.j("binding");
-                                                                    throw null;
-                                                                }
-                                                                ((TextView) wordBinding.d).setText(word);
-                                                                q_2 translationBinding = binding;
-                                                                if (translationBinding == null) {
-                                                                    j.j("binding");
-                                                                    throw null;
-                                                                }
-                                                                ((TextView) translationBinding.c).setText(translation);
+                                                                binding.wordText.setText(word);
+                                                                binding.translationText.setText(translation);
                                                             } else {
                                                                 setContentVisible(false);
                                                             }
                                                         } else {
                                                             setContentVisible(false);
                                                         }
-                                                        q_2 languageBinding = binding;
-                                                        if (languageBinding == null) {
-                                                            j.j("binding");
-                                                            throw null;
-                                                        }
                                                         // selectedTo is read here but never set in this
                                                         // class, so it must already be non-null when
                                                         // onCreate reaches this line.
                                                         String name = LanguageSelection.selectedTo.getName();
-                                                        ((TextView) languageBinding.b).setText(name);
-                                                        q_2 listenerBinding = binding;
-                                                        if (listenerBinding == null) {
-                                                            j.j("binding");
-                                                            throw null;
-                                                        }
+                                                        binding.languageText.setText(name);
                                                         WordOfDayClickListener backListener = new WordOfDayClickListener(this, 0);
-                                                        ((ImageButton) listenerBinding.e).setOnClickListener(backListener);
-                                                        WordOfDayClickListener secondIconListener = new WordOfDayClickListener(this, 1);
-                                                        ((ImageView) listenerBinding.j).setOnClickListener(secondIconListener);
-                                                        WordOfDayClickListener firstIconListener = new WordOfDayClickListener(this, 2);
-                                                        ((ImageView) listenerBinding.i).setOnClickListener(firstIconListener);
+                                                        binding.backButton.setOnClickListener(backListener);
+                                                        WordOfDayClickListener favoriteListener = new WordOfDayClickListener(this, 1);
+                                                        binding.favoriteIcon.setOnClickListener(favoriteListener);
+                                                        WordOfDayClickListener copyListener = new WordOfDayClickListener(this, 2);
+                                                        binding.copyIcon.setOnClickListener(copyListener);
                                                         // This listener captures the binding that exists
                                                         // now, not later values of the field.
-                                                        WordOfDayBindingClickListener languageListener = new WordOfDayBindingClickListener(this, listenerBinding, 0);
-                                                        ((TextView) listenerBinding.b).setOnClickListener(languageListener);
-                                                        WordOfDayBindingClickListener actionListener = new WordOfDayBindingClickListener(this, listenerBinding, 1);
-                                                        ((MaterialButton) listenerBinding.f).setOnClickListener(actionListener);
+                                                        WordOfDayBindingClickListener languageListener = new WordOfDayBindingClickListener(this, binding, 0);
+                                                        binding.languageText.setOnClickListener(languageListener);
+                                                        WordOfDayBindingClickListener actionListener = new WordOfDayBindingClickListener(this, binding, 1);
+                                                        binding.translateButton.setOnClickListener(actionListener);
                                                         // Loading dialog shown while a translation runs.
-                                                        A1.l_2 dialogBinding = A1.l_2.s(getLayoutInflater());
-                                                        b_2 builder = new b_2(this);
-                                                        ConstraintLayout dialogRoot = (ConstraintLayout) dialogBinding.Y;
-                                                        ((h.b_2) builder.Z).k = dialogRoot;
+                                                        LayoutLoadingDialogBinding dialogBinding = LayoutLoadingDialogBinding.inflate(getLayoutInflater());
+                                                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+                                                        ConstraintLayout dialogRoot = dialogBinding.root;
+                                                        builder.setView(dialogRoot);
                                                         // Built once per onCreate. translateWord relies on
                                                         // it and fails its null check if called before
                                                         // onCreate gets this far.
-                                                        loadingDialog = builder.a();
+                                                        loadingDialog = builder.create();
                                                         // Registered only after every view, listener and the
                                                         // dialog are set up; an exception from a missing
                                                         // view skips it.
-                                                        i().a(this, backPressedCallback);
+                                                        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
                                                         return;
                                                     }
                                                     missingId = 2131362743;
@@ -272,11 +249,11 @@ public final class WordOfDayActivity extends g_2 {
     public final void translateWord(String text) {
         Dialog dialog = loadingDialog;
         if (dialog == null) {
-            j.j("loadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
             throw null;
         }
         dialog.show();
-        ((TranslatorViewModel) translatorViewModel$delegate.p())
+        translatorViewModel$delegate.getValue()
                 .translate(text, LanguageSelection.selectedFrom.getCode(), LanguageSelection.selectedTo.getCode(),
                         LanguageSelection.selectedFrom.getName(), LanguageSelection.selectedTo.getName(),
                         new WordOfDayCallback(this, 1));
@@ -289,55 +266,55 @@ public final class WordOfDayActivity extends g_2 {
      */
     public final void setContentVisible(boolean visible) {
         if (visible) {
-            q_2 wordCardBinding = binding;
+            ActivityWordOfDayBinding wordCardBinding = binding;
             if (wordCardBinding == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            u0_2.c((MaterialCardView) wordCardBinding.g);
-            q_2 translationCardBinding = binding;
+            Visibility.show(wordCardBinding.wordCard);
+            ActivityWordOfDayBinding translationCardBinding = binding;
             if (translationCardBinding == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            u0_2.c((MaterialCardView) translationCardBinding.h);
-            q_2 buttonBinding = binding;
+            Visibility.show(translationCardBinding.translationCard);
+            ActivityWordOfDayBinding buttonBinding = binding;
             if (buttonBinding == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            u0_2.c((MaterialButton) buttonBinding.f);
-            q_2 emptyBinding = binding;
+            Visibility.show(buttonBinding.translateButton);
+            ActivityWordOfDayBinding emptyBinding = binding;
             if (emptyBinding == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            u0_2.a((TextView) emptyBinding.a);
+            Visibility.hide(emptyBinding.emptyText);
         } else {
-            q_2 wordCardBinding = binding;
+            ActivityWordOfDayBinding wordCardBinding = binding;
             if (wordCardBinding == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            u0_2.a((MaterialCardView) wordCardBinding.g);
-            q_2 translationCardBinding = binding;
+            Visibility.hide(wordCardBinding.wordCard);
+            ActivityWordOfDayBinding translationCardBinding = binding;
             if (translationCardBinding == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            u0_2.a((MaterialCardView) translationCardBinding.h);
-            q_2 buttonBinding = binding;
+            Visibility.hide(translationCardBinding.translationCard);
+            ActivityWordOfDayBinding buttonBinding = binding;
             if (buttonBinding == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            u0_2.a((MaterialButton) buttonBinding.f);
-            q_2 emptyBinding = binding;
+            Visibility.hide(buttonBinding.translateButton);
+            ActivityWordOfDayBinding emptyBinding = binding;
             if (emptyBinding == null) {
-                j.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            u0_2.c((TextView) emptyBinding.a);
+            Visibility.show(emptyBinding.emptyText);
         }
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseActivity;
 
@@ -161,12 +161,12 @@ public final class AILanguageTutorActivity extends BaseActivity {
         binding.btnClearChat.setOnClickListener(new TutorClickListener(this, 3));
         binding.btnSwapLanguage.setOnClickListener(new TutorClickListener(this, 4));
         binding.languageSelector.setOnClickListener(new TutorClickListener(this, 5));
-        E_2 responses = ((TutorViewModel) this.viewModel$delegate.getValue()).responses;
+        MutableLiveData responses = ((TutorViewModel) this.viewModel$delegate.getValue()).responses;
         TutorObserver responsesObserver = new TutorObserver(this, 1);
-        responses.e(this, new ObserverAdapter(responsesObserver, 1));
-        E_2 status = ((TutorViewModel) this.viewModel$delegate.getValue()).status;
+        responses.observe(this, new ObserverAdapter(responsesObserver, 1));
+        MutableLiveData status = ((TutorViewModel) this.viewModel$delegate.getValue()).status;
         TutorObserver statusObserver = new TutorObserver(this, 2);
-        status.e(this, new ObserverAdapter(statusObserver, 1));
+        status.observe(this, new ObserverAdapter(statusObserver, 1));
         this.getBinding().rvSuggestions.setAdapter((SuggestionAdapter) this.suggestionAdapter$delegate.getValue());
         // The ad container is shown only when the ad check passes. Otherwise it is hidden so an
         // empty card does not take up space.

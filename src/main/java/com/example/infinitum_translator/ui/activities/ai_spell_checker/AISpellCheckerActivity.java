@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseActivity;
 
@@ -20,10 +20,10 @@ import callbacks.AdClickCallback;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.gson.internal.g_2;
+
+import common.InsetsListener;
 
 import compat.ViewInsets;
-import compat.ViewRegistry;
 
 import config.AdEventCallback;
 import config.AppConfig;
@@ -41,8 +41,6 @@ import edge.EdgeDisplay;
 import factories.FactoryProducer;
 
 import handlers.ResultHandler;
-
-import java.util.WeakHashMap;
 
 import jvm.ClassRefs;
 
@@ -98,8 +96,7 @@ public final class AISpellCheckerActivity extends BaseActivity {
         EdgeDisplay.enable(this);
         this.setContentView(this.getBinding().root);
         ConstraintLayout constraintLayout = this.getBinding().main;
-        g_2 insetsListener = new g_2(3);
-        WeakHashMap viewRegistry = ViewRegistry.views;
+        InsetsListener insetsListener = new InsetsListener(3);
         ViewInsets.setOnApplyListener(constraintLayout, insetsListener);
         // The same flag gates both showing the container and the loadAd call below, so the two
         // stay consistent.
@@ -138,11 +135,11 @@ public final class AISpellCheckerActivity extends BaseActivity {
         currentBinding.btnClear.setOnClickListener(new BindingClickListener(currentBinding, this, 2));
         // Both observers are attached in onCreate, so each recreation binds fresh observers to the
         // view model that survives it.
-        E_2 result = ((SpellCheckerViewModel) this.viewModel$delegate.getValue()).result;
+        MutableLiveData result = ((SpellCheckerViewModel) this.viewModel$delegate.getValue()).result;
         SpellCheckerObserver resultObserver = new SpellCheckerObserver(this, 0);
-        result.e(this, new ObserverAdapter(resultObserver, 2));
-        E_2 loading = ((SpellCheckerViewModel) this.viewModel$delegate.getValue()).loading;
+        result.observe(this, new ObserverAdapter(resultObserver, 2));
+        MutableLiveData loading = ((SpellCheckerViewModel) this.viewModel$delegate.getValue()).loading;
         SpellCheckerObserver loadingObserver = new SpellCheckerObserver(this, 1);
-        loading.e(this, new ObserverAdapter(loadingObserver, 2));
+        loading.observe(this, new ObserverAdapter(loadingObserver, 2));
     }
 }

@@ -25,10 +25,10 @@ import callbacks.AdClickCallback;
 import collections.Lists;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.gson.internal.g_2;
+
+import common.InsetsListener;
 
 import compat.ViewInsets;
-import compat.ViewRegistry;
 
 import config.AdEventCallback;
 import config.AppConfig;
@@ -49,7 +49,6 @@ import handlers.ResultHandler;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import layouts.ViewGroupHolder;
 
@@ -239,8 +238,7 @@ public final class FileSelectionActivity extends BaseActivity {
         EdgeDisplay.enable(this);
         this.setContentView(this.getBinding().root);
         ConstraintLayout constraintLayout = this.getBinding().main;
-        g_2 insetsListener = new g_2(4);
-        WeakHashMap viewRegistry = ViewRegistry.views;
+        InsetsListener insetsListener = new InsetsListener(4);
         ViewInsets.setOnApplyListener(constraintLayout, insetsListener);
         if (AppUtils.canShowAd(this, AppConfig.fileSelectionAdEnabled)) {
             Visibility.show(this.getBinding().adContainer);

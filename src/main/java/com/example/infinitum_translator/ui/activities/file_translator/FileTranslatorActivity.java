@@ -9,10 +9,9 @@ import base.BaseActivity;
 
 import bindings.BindingProvider;
 
-import com.google.gson.internal.g_2;
+import common.InsetsListener;
 
 import compat.ViewInsets;
-import compat.ViewRegistry;
 
 import databinding.ActivityFileTranslatorBinding;
 
@@ -20,8 +19,6 @@ import edge.EdgeDisplay;
 
 import files.FileTranslatorClickListener;
 import files.TranslateFileTask;
-
-import java.util.WeakHashMap;
 
 import jvm.ClassRefs;
 
@@ -63,8 +60,7 @@ public final class FileTranslatorActivity extends BaseActivity {
         EdgeDisplay.enable(this);
         this.setContentView(this.getBinding().root);
         ConstraintLayout constraintLayout = this.getBinding().main;
-        g_2 insetsListener = new g_2(5);
-        WeakHashMap viewRegistry = ViewRegistry.views;
+        InsetsListener insetsListener = new InsetsListener(5);
         ViewInsets.setOnApplyListener(constraintLayout, insetsListener);
         // The target language name is shown once in onCreate, so it is not refreshed on resume.
         this.getBinding().tvTargetLanguage.setText(AppUtils.targetLanguage.getName());

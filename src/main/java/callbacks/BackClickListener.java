@@ -1,15 +1,15 @@
-package R2;
+package callbacks;
 
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
 /** A screen's back button: goes back as the system back does. */
-public final class c_2 implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     public final int index;
     private final ComponentActivity activity;
 
-    public c_2(int index, ComponentActivity activity) {
+    public BackClickListener(int index, ComponentActivity activity) {
         this.index = index;
         this.activity = activity;
     }
