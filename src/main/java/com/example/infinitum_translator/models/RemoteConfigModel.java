@@ -2,7 +2,7 @@ package com.example.infinitum_translator.models;
 
 import androidx.annotation.Keep;
 
-import u6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class RemoteConfigModel {
@@ -12,157 +12,157 @@ public final class RemoteConfigModel {
      * by its field. Every flag starts as true, so a fresh instance reports each placement as on
      * until a setter turns it off. bannerCollapsableHome is the one exception.
      */
-    @b_2("app_open")
+    @SerializedName("app_open")
     private boolean appOpen = true;
-    @b_2("native_splash")
+    @SerializedName("native_splash")
     private boolean nativeSplash = true;
-    @b_2("native_language")
+    @SerializedName("native_language")
     private boolean nativeLanguage = true;
     /**
      * The four numbered onboarding flags and the full-screen one below are independent of each
      * other. Turning one off leaves the rest untouched, and no setter here changes more than its
      * own field.
      */
-    @b_2("native_on_board1")
+    @SerializedName("native_on_board1")
     private boolean nativeOnBoard1 = true;
-    @b_2("native_on_board2")
+    @SerializedName("native_on_board2")
     private boolean nativeOnBoard2 = true;
-    @b_2("native_on_board3")
+    @SerializedName("native_on_board3")
     private boolean nativeOnBoard3 = true;
-    @b_2("native_on_board4")
+    @SerializedName("native_on_board4")
     private boolean nativeOnBoard4 = true;
     /**
      * The string is native_on_board_full while the field and its accessors say FullScreen.
      * Renaming the field alone leaves the string as it is.
      */
-    @b_2("native_on_board_full")
+    @SerializedName("native_on_board_full")
     private boolean nativeOnBoardFullScreen = true;
-    @b_2("native_main")
+    @SerializedName("native_main")
     private boolean nativeMain = true;
-    @b_2("native_menu")
+    @SerializedName("native_menu")
     private boolean nativeMenu = true;
-    @b_2("native_text_translation")
+    @SerializedName("native_text_translation")
     private boolean nativeTextTranslation = true;
-    @b_2("native_voice_translation")
+    @SerializedName("native_voice_translation")
     private boolean nativeVoiceTranslation = true;
     /**
      * The accessors copy this field's spelling exactly (getNativeHistroy, setNativeHistroy), while
      * the annotation string reads native_history. Callers must use the accessor names as spelled.
      */
-    @b_2("native_history")
+    @SerializedName("native_history")
     private boolean nativeHistroy = true;
     /**
      * As with the history flag, the accessors are getNativeDictionry and setNativeDictionry, while
      * the string reads native_dictionary.
      */
-    @b_2("native_dictionary")
+    @SerializedName("native_dictionary")
     private boolean nativeDictionry = true;
-    @b_2("native_ocr")
+    @SerializedName("native_ocr")
     private boolean nativeOcr = true;
-    @b_2("native_result")
+    @SerializedName("native_result")
     private boolean nativeResult = true;
-    @b_2("native_exit")
+    @SerializedName("native_exit")
     private boolean nativeExit = true;
-    @b_2("native_conversation")
+    @SerializedName("native_conversation")
     private boolean nativeConversation = true;
-    @b_2("native_pronunciation")
+    @SerializedName("native_pronunciation")
     private boolean nativePronunciation = true;
-    @b_2("native_currency")
+    @SerializedName("native_currency")
     private boolean nativeCurrency = true;
     /**
      * The AI chat, file selection and spell checker flags each have a separately stored inter
      * counterpart further down. Both flags of a pair keep their own values.
      */
-    @b_2("native_ai_chat")
+    @SerializedName("native_ai_chat")
     private boolean nativeAIChat = true;
-    @b_2("native_file_selection")
+    @SerializedName("native_file_selection")
     private boolean nativeFileSelection = true;
-    @b_2("native_spell_checker")
+    @SerializedName("native_spell_checker")
     private boolean nativeSpellChecker = true;
 
     /**
      * This flag has no initializer, so it starts false, unlike every other flag in this class.
      * Adding "= true" would change what a fresh instance reports for the collapsable home banner.
      */
-    @b_2("banner_collapsable_home")
+    @SerializedName("banner_collapsable_home")
     private boolean bannerCollapsableHome;
     /**
      * The banner flags are separate from the native and inter flags. The adaptive and collapsable
      * home banners are two fields that can both be true at once; nothing here keeps them
      * exclusive.
      */
-    @b_2("banner_conversation")
+    @SerializedName("banner_conversation")
     private boolean bannerConversation = true;
     /**
      * The string says off_conversation while the field and its accessors say OfflineConversation.
      */
-    @b_2("banner_off_conversation")
+    @SerializedName("banner_off_conversation")
     private boolean bannerOfflineConversation = true;
-    @b_2("banner_dictionary")
+    @SerializedName("banner_dictionary")
     private boolean bannerDictionary = true;
-    @b_2("banner_language_dialog")
+    @SerializedName("banner_language_dialog")
     private boolean bannerLanguageDialog = true;
-    @b_2("banner_adaptive_home")
+    @SerializedName("banner_adaptive_home")
     private boolean bannerAdaptiveHome = true;
 
     /**
      * interAll is stored like any other flag. Setting it never touches the per-screen inter flags
      * below, which keep whatever values they already hold.
      */
-    @b_2("inter_all")
+    @SerializedName("inter_all")
     private boolean interAll = true;
-    @b_2("inter_splash")
+    @SerializedName("inter_splash")
     private boolean interSplash = true;
-    @b_2("inter_home_conversation")
+    @SerializedName("inter_home_conversation")
     private boolean interHomeConversation = true;
-    @b_2("inter_conversation_result")
+    @SerializedName("inter_conversation_result")
     private boolean interConversationResult = true;
     /**
      * The conversation screens carry four inter flags: home, result, into offline, and offline
      * result. Each one is set on its own.
      */
-    @b_2("inter_to_offline_conversation")
+    @SerializedName("inter_to_offline_conversation")
     private boolean interToOfflineConversation = true;
-    @b_2("inter_to_offline_conversation_result")
+    @SerializedName("inter_to_offline_conversation_result")
     private boolean interToOfflineConversationResult = true;
 
-    @b_2("inter_home_history")
+    @SerializedName("inter_home_history")
     private boolean interHomeHistory = true;
 
-    @b_2("inter_home_ocr")
+    @SerializedName("inter_home_ocr")
     private boolean interHomeOcr = true;
     /**
      * interProClose is the only inter flag here that is not tied to a translation, OCR, chat, file
      * or spell feature name.
      */
-    @b_2("inter_pro_close")
+    @SerializedName("inter_pro_close")
     private boolean interProClose = true;
-    @b_2("inter_to_offline_ocr")
+    @SerializedName("inter_to_offline_ocr")
     private boolean interToOfflineOcr = true;
-    @b_2("inter_ocr_to_result")
+    @SerializedName("inter_ocr_to_result")
     private boolean interOcrToResult = true;
 
-    @b_2("inter_home_pronunciation")
+    @SerializedName("inter_home_pronunciation")
     private boolean interHomePronunciation = true;
 
-    @b_2("inter_home_translation")
+    @SerializedName("inter_home_translation")
     private boolean interHomeTranslation = true;
-    @b_2("inter_to_offline_translation")
+    @SerializedName("inter_to_offline_translation")
     private boolean interToOfflineTranslation = true;
 
-    @b_2("inter_home_dictionary")
+    @SerializedName("inter_home_dictionary")
     private boolean interHomeDictionary = true;
 
-    @b_2("inter_home_voice_translation")
+    @SerializedName("inter_home_voice_translation")
     private boolean interHomeVoiceTranslation = true;
-    @b_2("inter_to_offline_voice_translation")
+    @SerializedName("inter_to_offline_voice_translation")
     private boolean interToOfflineVoiceTranslation = true;
 
-    @b_2("inter_ai_chat")
+    @SerializedName("inter_ai_chat")
     private boolean interAIChat = true;
-    @b_2("inter_file_selection")
+    @SerializedName("inter_file_selection")
     private boolean interFileSelection = true;
-    @b_2("inter_spell_checker")
+    @SerializedName("inter_spell_checker")
     private boolean interSpellChecker = true;
 
     /**
