@@ -2,6 +2,7 @@ package com.example.infinitum_translator.ui.activities;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.View;
 
 import base.CompatActivity;
 
@@ -65,7 +66,7 @@ public final class BillingYearlyActivity extends CompatActivity {
         // or disable the button.
         getBinding().purchaseButton.setEnabled(!UserState.isPremium(this));
         getBinding().purchaseButton.setOnClickListener(new BillingClickListener(this, 2));
-        getBinding().timerView.setVisibility(0);
+        getBinding().timerView.setVisibility(View.VISIBLE);
         // Kept in a field so onDestroy can cancel it.
         this.countDownTimer = new OfferCountdown(0, this).start();
     }

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import base.CompatActivity;
 
+import com.example.infinitum_translator.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
@@ -104,36 +105,35 @@ public final class ExitActivity extends CompatActivity {
             Visibility.show(getBinding().adContainer);
             // The views are looked up in a fixed order. missingId is moved forward before each
             // lookup, so the error names the first view that is absent.
-            View viewInflate = getLayoutInflater().inflate(2131558578, null, false);
+            View adLayout = getLayoutInflater().inflate(2131558578, null, false);
             // Id reported when a required view of the ad layout is missing
-            int missingId = 2131361869;
-            ImageView imageView = (ImageView) ChildViews.findById(viewInflate, 2131361869);
-            if (imageView != null) {
-                missingId = 2131361870;
-                TextView textView = (TextView) ChildViews.findById(viewInflate, 2131361870);
-                if (textView != null) {
-                    missingId = 2131361872;
-                    AppCompatButton appCompatButton = (AppCompatButton) ChildViews.findById(viewInflate, 2131361872);
-                    if (appCompatButton != null) {
-                        missingId = 2131361873;
-                        TextView textView2 = (TextView) ChildViews.findById(viewInflate, 2131361873);
-                        if (textView2 != null) {
+            int missingId = R.id.ad_app_icon;
+            ImageView iconView = (ImageView) ChildViews.findById(adLayout, R.id.ad_app_icon);
+            if (iconView != null) {
+                missingId = R.id.ad_attribution;
+                TextView attributionView = (TextView) ChildViews.findById(adLayout, R.id.ad_attribution);
+                if (attributionView != null) {
+                    missingId = R.id.ad_call_to_action;
+                    AppCompatButton actionButton = (AppCompatButton) ChildViews.findById(adLayout, R.id.ad_call_to_action);
+                    if (actionButton != null) {
+                        missingId = R.id.ad_headline;
+                        TextView headlineView = (TextView) ChildViews.findById(adLayout, R.id.ad_headline);
+                        if (headlineView != null) {
                             missingId = 2131361878;
-                            MediaView mediaView = (MediaView) ChildViews.findById(viewInflate, 2131361878);
+                            MediaView mediaView = (MediaView) ChildViews.findById(adLayout, 2131361878);
                             if (mediaView != null) {
                                 missingId = 2131362676;
-                                TextView textView3 = (TextView) ChildViews.findById(viewInflate, 2131362676);
-                                if (textView3 != null) {
+                                TextView badgeView = (TextView) ChildViews.findById(adLayout, 2131362676);
+                                if (badgeView != null) {
                                     // The root of the inflated layout must be a NativeAdView or
                                     // this cast fails.
-                                    NativeAdView nativeAdView = (NativeAdView) viewInflate;
+                                    NativeAdView nativeAdView = (NativeAdView) adLayout;
                                     Application application = getApplication();
-                                    String string = getString(2131951756);
+                                    String adUnitId = getString(2131951756);
                                     NativeAdLoader adLoader = new NativeAdLoader(application, "exit_screen");
-                                    String str = string;
-                                    boolean z = RemoteFlags.exitNativeOption;
+                                    boolean adEnabled = RemoteFlags.exitNativeOption;
                                     AdStyle adStyle = AdStyle.DEFAULT_AD;
-                                    adLoader.loadNativeAd(str, z, getBinding().adContainer, nativeAdView, imageView, textView2, textView, appCompatButton, mediaView, new AdCallback(4), new AdEventHandler(24), new ExitLambda(this, 4), new RemoteLambda(5), new RemoteLambda(5), adStyle);
+                                    adLoader.loadNativeAd(adUnitId, adEnabled, getBinding().adContainer, nativeAdView, iconView, headlineView, attributionView, actionButton, mediaView, new AdCallback(4), new AdEventHandler(24), new ExitLambda(this, 4), new RemoteLambda(5), new RemoteLambda(5), adStyle);
                                     return;
                                 }
                             }
@@ -143,7 +143,7 @@ public final class ExitActivity extends CompatActivity {
             }
             // Any of the six views missing from the layout ends onCreate with this exception, and
             // no ad is requested.
-            String resourceName = viewInflate.getResources().getResourceName(missingId);
+            String resourceName = adLayout.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Ads are disabled here, so the container stays hidden.

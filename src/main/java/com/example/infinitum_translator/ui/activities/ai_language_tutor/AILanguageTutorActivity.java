@@ -114,9 +114,9 @@ public final class AILanguageTutorActivity extends BaseActivity {
         boolean underLimit = (sharedPreferences2 != null ? sharedPreferences2.getInt("API_REQUEST_COUNT", 0) : 0) < 8;
         View view = binding.limitReachedView;
         if (underLimit) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 

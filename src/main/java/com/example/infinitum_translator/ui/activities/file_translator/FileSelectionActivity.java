@@ -206,7 +206,7 @@ public final class FileSelectionActivity extends BaseActivity {
             button.setBackgroundColor(this.getColor(17170445));
             button.setTextColor(this.getColor(17170444));
         }
-        this.getBinding().btnPick.setVisibility(0);
+        this.getBinding().btnPick.setVisibility(View.VISIBLE);
         // The switch is on the hash code, and equals confirms the match. An unknown extension
         // leaves the label and mimeTypes unchanged, though btnPick is still made visible.
         switch (fileType.hashCode()) {
