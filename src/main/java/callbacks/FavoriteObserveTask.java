@@ -24,7 +24,7 @@ public final class FavoriteObserveTask implements Function2<CoroutineScope, Cont
     @SuppressWarnings("unchecked")
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        activity.viewModel$delegate.getValue().favorites.observe(activity, list -> {
+        activity.viewModel.getValue().favorites.observe(activity, list -> {
             activity.items.clear();
             activity.items.addAll(list);
             Visibility.hide(activity.binding.progressBar);

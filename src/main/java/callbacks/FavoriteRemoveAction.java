@@ -18,7 +18,7 @@ public final class FavoriteRemoveAction implements Function1<FavoriteModel, Unit
 
     @Override
     public Unit invoke(FavoriteModel favorite) {
-        activity.viewModel$delegate.getValue().remove(favorite);
+        activity.viewModel.getValue().remove(favorite);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class WordOfDayClickListener implements View.OnClickListener {
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
-                activity.viewModel$delegate.getValue()
+                activity.viewModel.getValue()
                         .add(activity.word, activity.translation, LanguageSelection.selectedTo.getCode());
                 UtilsKt.showToast(activity, "Added to favourites");
                 break;

@@ -25,7 +25,7 @@ public final class BindingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SpellCheckerViewModel viewModel = (SpellCheckerViewModel) activity.viewModel$delegate.getValue();
+        SpellCheckerViewModel viewModel = (SpellCheckerViewModel) activity.viewModel.getValue();
         switch (index) {
             case 0:
                 String text = binding.etInput.getText().toString().trim();

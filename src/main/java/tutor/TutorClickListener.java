@@ -29,7 +29,7 @@ public final class TutorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TutorViewModel viewModel = (TutorViewModel) activity.viewModel$delegate.getValue();
+        TutorViewModel viewModel = (TutorViewModel) activity.viewModel.getValue();
         switch (index) {
             case 0:
                 activity.getBackDispatcher().onBackPressed();
@@ -41,7 +41,7 @@ public final class TutorClickListener implements View.OnClickListener {
                 String text = activity.getBinding().etMessage.getText().toString().trim();
                 if (text.isEmpty()) {
                     UtilsKt.showToast(activity, "Write a message first");
-                } else if (((PreferenceStore) activity.preferences$delegate.getValue()).requestCount() >= 8) {
+                } else if (((PreferenceStore) activity.preferences.getValue()).requestCount() >= 8) {
                     activity.refreshRequestCounter();
                     UtilsKt.showToast(activity, "You have used your 8 free requests");
                 } else {

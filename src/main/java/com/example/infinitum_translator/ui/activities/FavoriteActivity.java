@@ -60,7 +60,7 @@ public final class FavoriteActivity extends AppCompatActivity {
     public FavoriteAdapter adapter;
     public ScreenHelper screenHelper;
     public ArrayList items = new ArrayList<>();
-    public final ViewModelLazy<FavoritesViewModel> viewModel$delegate;
+    public final ViewModelLazy<FavoritesViewModel> viewModel;
     public final BackCallback backPressedCallback;
 
     static {
@@ -70,7 +70,7 @@ public final class FavoriteActivity extends AppCompatActivity {
     public FavoriteActivity() {
         Scope scope = Scopes.of(this);
         FactoryLambda factoryProducer = new FactoryLambda(8, this, scope);
-        viewModel$delegate = new ViewModelLazy<FavoritesViewModel>(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new StoreOwnerLambda(8, this), factoryProducer);
+        viewModel = new ViewModelLazy<FavoritesViewModel>(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new StoreOwnerLambda(8, this), factoryProducer);
         backPressedCallback = new BackCallback(5, this);
     }
 
@@ -115,7 +115,7 @@ public final class FavoriteActivity extends AppCompatActivity {
                                     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                     binding.favoritesList.setLayoutManager(layoutManager);
                                     binding.favoritesList.setAdapter(adapter);
-                                    FavoritesViewModel favoritesViewModel = viewModel$delegate.getValue();
+                                    FavoritesViewModel favoritesViewModel = viewModel.getValue();
                                     // Both tasks are launched on every onCreate, so a re-created
                                     // activity starts the load and the observer again.
                                     BuildersKt.launch(ViewModelKt.getViewModelScope(favoritesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavoritesTask(favoritesViewModel, null));

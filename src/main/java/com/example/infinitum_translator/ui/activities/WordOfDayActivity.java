@@ -67,10 +67,10 @@ public final class WordOfDayActivity extends AppCompatActivity {
     public String word = "";
     public String translation = "";
     public final AlphaAnimation fadeAnimation = new AlphaAnimation(1.0F, 0.5F);
-    public final ViewModelLazy<TranslatorViewModel> translatorViewModel$delegate;
+    public final ViewModelLazy<TranslatorViewModel> translatorViewModel;
     public String sourceText;
     public String targetText;
-    public final ViewModelLazy<FavoritesViewModel> viewModel$delegate;
+    public final ViewModelLazy<FavoritesViewModel> viewModel;
     public final BackCallback backPressedCallback;
 
     static {
@@ -84,12 +84,12 @@ public final class WordOfDayActivity extends AppCompatActivity {
     public WordOfDayActivity() {
         Scope translatorScope = Scopes.of(this);
         ViewModelFactoryProducer translatorFactory = new ViewModelFactoryProducer(this, translatorScope, 0);
-        translatorViewModel$delegate = new ViewModelLazy<TranslatorViewModel>(Reflection.getOrCreateKotlinClass(TranslatorViewModel.class), new ViewModelStoreProducer(this, 0), translatorFactory);
+        translatorViewModel = new ViewModelLazy<TranslatorViewModel>(Reflection.getOrCreateKotlinClass(TranslatorViewModel.class), new ViewModelStoreProducer(this, 0), translatorFactory);
         sourceText = "";
         targetText = "";
         Scope favoritesScope = Scopes.of(this);
         ViewModelFactoryProducer favoritesFactory = new ViewModelFactoryProducer(this, favoritesScope, 1);
-        viewModel$delegate = new ViewModelLazy<FavoritesViewModel>(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ViewModelStoreProducer(this, 1), favoritesFactory);
+        viewModel = new ViewModelLazy<FavoritesViewModel>(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ViewModelStoreProducer(this, 1), favoritesFactory);
         backPressedCallback = new BackCallback(17, this);
     }
 
@@ -253,7 +253,7 @@ public final class WordOfDayActivity extends AppCompatActivity {
             throw null;
         }
         dialog.show();
-        translatorViewModel$delegate.getValue()
+        translatorViewModel.getValue()
                 .translate(text, LanguageSelection.selectedFrom.getCode(), LanguageSelection.selectedTo.getCode(),
                         LanguageSelection.selectedFrom.getName(), LanguageSelection.selectedTo.getName(),
                         new WordOfDayCallback(this, 1));

@@ -73,29 +73,28 @@ import views.Visibility;
  * allowed.
  */
 public final class AILanguageTutorActivity extends BaseActivity {
-    public final LazyValue binding$delegate = new LazyValue(new TutorProvider(this, 11));
+    public final LazyValue binding = new LazyValue(new TutorProvider(this, 11));
     public ScreenHelper tutorHelper;
     public TutorController tutorSession;
-    public final LazyBinding viewModel$delegate;
-    public static final int $stable = 0;
-    public final LazyValue preferences$delegate;
-    public final LazyValue cardLauncher$delegate;
-    public final LazyValue bannerFactory$delegate;
-    public final LazyValue suggestionAdapter$delegate;
+    public final LazyBinding viewModel;
+    public final LazyValue preferences;
+    public final LazyValue cardLauncher;
+    public final LazyValue bannerFactory;
+    public final LazyValue suggestionAdapter;
     public final ResultLauncher permissionLauncher;
 
     public AILanguageTutorActivity() {
         Scope ownerProducer = Scopes.of(this);
-        this.viewModel$delegate = new LazyBinding(ClassRefs.of(TutorViewModel.class), new StoreProducer(13, this), new FactoryProducer(14, this, ownerProducer));
-        this.preferences$delegate = new LazyValue(new TutorProvider(this, 12));
-        this.cardLauncher$delegate = new LazyValue(new TutorProvider(this, 0));
-        this.bannerFactory$delegate = new LazyValue(new TutorProvider(this, 1));
-        this.suggestionAdapter$delegate = new LazyValue(new TutorProvider(this, 2));
+        this.viewModel = new LazyBinding(ClassRefs.of(TutorViewModel.class), new StoreProducer(13, this), new FactoryProducer(14, this, ownerProducer));
+        this.preferences = new LazyValue(new TutorProvider(this, 12));
+        this.cardLauncher = new LazyValue(new TutorProvider(this, 0));
+        this.bannerFactory = new LazyValue(new TutorProvider(this, 1));
+        this.suggestionAdapter = new LazyValue(new TutorProvider(this, 2));
         this.permissionLauncher = registerForActivityResult(new ResultContract(5), new ResultHandler(22, this));
     }
 
     public final ActivityAiLanguageTutorBinding getBinding() {
-        return (ActivityAiLanguageTutorBinding) this.binding$delegate.getValue();
+        return (ActivityAiLanguageTutorBinding) this.binding.getValue();
     }
 
     /**
@@ -105,7 +104,7 @@ public final class AILanguageTutorActivity extends BaseActivity {
     public final void refreshRequestCounter() {
         ActivityAiLanguageTutorBinding binding = getBinding();
         TextView textView = binding.tvRemainingRequests;
-        LazyValue preferencesLazy = this.preferences$delegate;
+        LazyValue preferencesLazy = this.preferences;
         SharedPreferences sharedPreferences = ((PreferenceStore) preferencesLazy.getValue()).sharedPreferences;
         textView.setText(String.valueOf(8 - (sharedPreferences != null ? sharedPreferences.getInt("API_REQUEST_COUNT", 0) : 0)));
         SharedPreferences sharedPreferences2 = ((PreferenceStore) preferencesLazy.getValue()).sharedPreferences;
@@ -161,13 +160,13 @@ public final class AILanguageTutorActivity extends BaseActivity {
         binding.btnClearChat.setOnClickListener(new TutorClickListener(this, 3));
         binding.btnSwapLanguage.setOnClickListener(new TutorClickListener(this, 4));
         binding.languageSelector.setOnClickListener(new TutorClickListener(this, 5));
-        MutableLiveData responses = ((TutorViewModel) this.viewModel$delegate.getValue()).responses;
+        MutableLiveData responses = ((TutorViewModel) this.viewModel.getValue()).responses;
         TutorObserver responsesObserver = new TutorObserver(this, 1);
         responses.observe(this, new ObserverAdapter(responsesObserver, 1));
-        MutableLiveData status = ((TutorViewModel) this.viewModel$delegate.getValue()).status;
+        MutableLiveData status = ((TutorViewModel) this.viewModel.getValue()).status;
         TutorObserver statusObserver = new TutorObserver(this, 2);
         status.observe(this, new ObserverAdapter(statusObserver, 1));
-        this.getBinding().rvSuggestions.setAdapter((SuggestionAdapter) this.suggestionAdapter$delegate.getValue());
+        this.getBinding().rvSuggestions.setAdapter((SuggestionAdapter) this.suggestionAdapter.getValue());
         // The ad container is shown only when the ad check passes. Otherwise it is hidden so an
         // empty card does not take up space.
         if (AppUtils.canShowAd(this, AppConfig.tutorAdEnabled)) {

@@ -74,13 +74,12 @@ import views.Visibility;
  */
 public final class AISpellCheckerActivity extends BaseActivity {
     public final LazyValue binding = new LazyValue(new SpellCheckerProvider(this, 0));
-    public final LazyBinding viewModel$delegate;
-    public static final int $stable = 0;
+    public final LazyBinding viewModel;
     public final ResultLauncher permissionLauncher;
 
     public AISpellCheckerActivity() {
         Scope ownerProducer = Scopes.of(this);
-        this.viewModel$delegate = new LazyBinding(ClassRefs.of(SpellCheckerViewModel.class), new StoreProducer(15, this), new FactoryProducer(15, this, ownerProducer));
+        this.viewModel = new LazyBinding(ClassRefs.of(SpellCheckerViewModel.class), new StoreProducer(15, this), new FactoryProducer(15, this, ownerProducer));
         this.permissionLauncher = registerForActivityResult(new ResultContract(5), new ResultHandler(25, this));
     }
 
@@ -135,10 +134,10 @@ public final class AISpellCheckerActivity extends BaseActivity {
         currentBinding.btnClear.setOnClickListener(new BindingClickListener(currentBinding, this, 2));
         // Both observers are attached in onCreate, so each recreation binds fresh observers to the
         // view model that survives it.
-        MutableLiveData result = ((SpellCheckerViewModel) this.viewModel$delegate.getValue()).result;
+        MutableLiveData result = ((SpellCheckerViewModel) this.viewModel.getValue()).result;
         SpellCheckerObserver resultObserver = new SpellCheckerObserver(this, 0);
         result.observe(this, new ObserverAdapter(resultObserver, 2));
-        MutableLiveData loading = ((SpellCheckerViewModel) this.viewModel$delegate.getValue()).loading;
+        MutableLiveData loading = ((SpellCheckerViewModel) this.viewModel.getValue()).loading;
         SpellCheckerObserver loadingObserver = new SpellCheckerObserver(this, 1);
         loading.observe(this, new ObserverAdapter(loadingObserver, 2));
     }

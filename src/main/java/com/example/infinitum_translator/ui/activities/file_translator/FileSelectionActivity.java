@@ -83,8 +83,7 @@ public final class FileSelectionActivity extends BaseActivity {
      * it on each choice.
      */
     public String[] mimeTypes;
-    public final LazyValue dialogHelper$delegate;
-    public static final int $stable = 0;
+    public final LazyValue dialogHelper;
 
     static {
         new LinkedHashMap<>();
@@ -94,7 +93,7 @@ public final class FileSelectionActivity extends BaseActivity {
         this.filePickerLauncher = this.registerForActivityResult(new ResultContract(2), new ResultHandler(26, this));
         this.mimeTypes = new String[]{"application/pdf"};
         new ArrayList<>();
-        this.dialogHelper$delegate = new LazyValue(new FileSelectionProvider(this, 3));
+        this.dialogHelper = new LazyValue(new FileSelectionProvider(this, 3));
     }
 
     /**
@@ -123,7 +122,7 @@ public final class FileSelectionActivity extends BaseActivity {
         // Stored in a static field so FileTranslatorActivity can read it. It is set before the
         // dialog is built, so it holds even if inflation below throws.
         FileTranslatorActivity.selectedFileUri = uri;
-        FilePickDialog pickDialog = (FilePickDialog) this.dialogHelper$delegate.getValue();
+        FilePickDialog pickDialog = (FilePickDialog) this.dialogHelper.getValue();
         FileSelectionProvider onConfirm = new FileSelectionProvider(this, 4);
         Activity activity = pickDialog.activity;
         // Each required child is looked up in order. missingId is updated before each lookup, so
