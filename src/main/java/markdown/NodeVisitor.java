@@ -1,7 +1,5 @@
 package markdown;
 
-import com.bumptech.glide.f;
-
 import nodes.FencedCodeNode;
 import nodes.HeadingNode;
 import nodes.IndentedCodeNode;
@@ -10,6 +8,8 @@ import nodes.ListBlock;
 import nodes.Node;
 import nodes.OrderedListNode;
 import nodes.CodeNode;
+
+import render.RenderProps;
 
 import visitor.RenderVisitor;
 
@@ -39,7 +39,7 @@ public class NodeVisitor {
                 visitor.blockStart(node);
                 start = visitor.length();
                 visitor.visitChildren(node);
-                visitor.props.set(f.HEADING_LEVEL, ((HeadingNode) node).level);
+                visitor.props.set(RenderProps.HEADING_LEVEL, ((HeadingNode) node).level);
                 visitor.setSpansForNodeOptional(node, start);
                 visitor.blockEnd(node);
                 break;
@@ -62,7 +62,7 @@ public class NodeVisitor {
                 break;
             case 5:
                 visitor.visitChildren(node);
-                visitor.props.set(f.LINK_DESTINATION, ((LinkNode) node).destination);
+                visitor.props.set(RenderProps.LINK_DESTINATION, ((LinkNode) node).destination);
                 visitor.setSpansForNodeOptional(node, start);
                 break;
             case 8:
@@ -86,9 +86,9 @@ public class NodeVisitor {
             case 13:
                 visitor.visitChildren(node);
                 if (node.parent instanceof OrderedListNode) {
-                    visitor.props.set(f.LIST_ITEM_NUMBER, ((OrderedListNode) node.parent).startNumber++);
+                    visitor.props.set(RenderProps.LIST_ITEM_NUMBER, ((OrderedListNode) node.parent).startNumber++);
                 } else {
-                    visitor.props.set(f.LIST_ITEM_NUMBER, null);
+                    visitor.props.set(RenderProps.LIST_ITEM_NUMBER, null);
                 }
                 visitor.setSpansForNodeOptional(node, start);
                 if (visitor.hasNext(node)) {

@@ -13,12 +13,13 @@ import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import com.bumptech.glide.f;
-import com.google.android.gms.internal.ads.yo;
+import config.MarkdownConfiguration;
 
 import defaults.DefaultHandler;
 
 import markdown.ThemeSpec;
+
+import render.RenderProps;
 
 import styles.NumberSpan;
 
@@ -33,7 +34,7 @@ public class SpanFactory {
         this.kind = kind;
     }
 
-    public Object getSpans(yo config, f props) {
+    public Object getSpans(MarkdownConfiguration config, RenderProps props) {
         ThemeSpec theme = config.theme;
         switch (kind) {
             case 0:
@@ -49,18 +50,18 @@ public class SpanFactory {
             case 3:
                 return new StyleSpan(Typeface.ITALIC);
             case 4:
-                int level = (Integer) props.get(f.HEADING_LEVEL);
+                int level = (Integer) props.get(RenderProps.HEADING_LEVEL);
                 return new Object[]{new RelativeSizeSpan(ThemeSpec.HEADING_SIZES[level - 1]), new StyleSpan(Typeface.BOLD)};
             case 5:
                 DefaultHandler resolver = config.linkResolver;
-                return new URLSpan((String) props.get(f.LINK_DESTINATION)) {
+                return new URLSpan((String) props.get(RenderProps.LINK_DESTINATION)) {
                     @Override
                     public void onClick(View widget) {
                         resolver.resolve(widget, getURL());
                     }
                 };
             case 6:
-                Object number = props.get(f.LIST_ITEM_NUMBER);
+                Object number = props.get(RenderProps.LIST_ITEM_NUMBER);
                 return number == null ? new BulletSpan(theme.blockMargin / 2) : new NumberSpan(theme, number + "." + '\u00a0');
             case 7:
                 return new StyleSpan(Typeface.BOLD);

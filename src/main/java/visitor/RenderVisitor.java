@@ -1,7 +1,6 @@
 package visitor;
 
-import com.bumptech.glide.f;
-import com.google.android.gms.internal.ads.yo;
+import config.MarkdownConfiguration;
 
 import java.util.Map;
 
@@ -10,6 +9,7 @@ import markdown.NodeVisitor;
 import nodes.Node;
 
 import render.PropsStore;
+import render.RenderProps;
 
 import spannable.SpanAccumulator;
 
@@ -17,13 +17,13 @@ import spans.SpanFactory;
 
 /** Walks the markdown tree, letting each node kind's visitor write text and spans into output. */
 public class RenderVisitor {
-    public final yo configuration;
-    public final f props;
+    public final MarkdownConfiguration configuration;
+    public final RenderProps props;
     public final SpanAccumulator output;
     private final Map<Class<?>, NodeVisitor> visitors;
     private final PropsStore blockHandler;
 
-    public RenderVisitor(yo configuration, f props, SpanAccumulator output, Map<Class<?>, NodeVisitor> visitors, PropsStore blockHandler) {
+    public RenderVisitor(MarkdownConfiguration configuration, RenderProps props, SpanAccumulator output, Map<Class<?>, NodeVisitor> visitors, PropsStore blockHandler) {
         this.configuration = configuration;
         this.props = props;
         this.output = output;

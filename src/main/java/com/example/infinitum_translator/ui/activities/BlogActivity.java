@@ -24,12 +24,12 @@ import blocks.BlockParserBase;
 import callbacks.BackCallback;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.yo;
 
 import common.InsetsListener;
 import common.Throwables;
 
 import config.ConfigBuilder;
+import config.MarkdownConfiguration;
 
 import context.ParserContext;
 
@@ -97,6 +97,7 @@ import registry.SpanFactoryRegistry;
 import remote.RemoteLambda;
 
 import render.PropsStore;
+import render.RenderProps;
 
 import spannable.PendingSpan;
 import spannable.SpanAccumulator;
@@ -284,7 +285,7 @@ public final class BlogActivity extends CompatActivity {
         if (configBuilder.sizeResolver == null) {
             configBuilder.sizeResolver = new DefaultResolver(12);
         }
-        yo configuration = new yo(configBuilder);
+        MarkdownConfiguration configuration = new MarkdownConfiguration(configBuilder);
         // Extra block factories go first, then the defaults in the iteration order of
         // DEFAULT_BLOCK_TYPES.
         ArrayList blockParserFactories = new ArrayList<>();
@@ -347,11 +348,11 @@ public final class BlogActivity extends CompatActivity {
         }
 
         // Render the document into spanned text
-        com.bumptech.glide.f renderState = new com.bumptech.glide.f(1);
+        RenderProps renderProps = new RenderProps(1);
         PropsStore props = new PropsStore();
         SpanAccumulator accumulator = new SpanAccumulator();
         Map visitorMap = Collections.unmodifiableMap(visitors);
-        RenderVisitor renderVisitor = new RenderVisitor(configuration, renderState, accumulator, visitorMap, props);
+        RenderVisitor renderVisitor = new RenderVisitor(configuration, renderProps, accumulator, visitorMap, props);
         renderVisitor.visit(document);
         SpanAccumulator output = (SpanAccumulator) renderVisitor.output;
         StringBuilder text = output.text;

@@ -1,9 +1,9 @@
-package com.bumptech.glide;
+package render;
 
 import java.util.HashMap;
 
 /** Properties a markdown visitor hands to the span factories, such as a heading's level. */
-public class f {
+public class RenderProps {
     public static final String HEADING_LEVEL = "heading-level";
     public static final String LINK_DESTINATION = "link-destination";
     /** An ordered list item's number; absent for a bullet item. */
@@ -12,7 +12,7 @@ public class f {
     public final int index;
     private final HashMap<String, Object> values = new HashMap<>();
 
-    public f(int index) {
+    public RenderProps(int index) {
         this.index = index;
     }
 

@@ -1,6 +1,4 @@
-package com.google.android.gms.internal.ads;
-
-import config.ConfigBuilder;
+package config;
 
 import defaults.DefaultHandler;
 
@@ -9,13 +7,13 @@ import markdown.ThemeSpec;
 import registry.SpanFactoryRegistry;
 
 /** The built markdown configuration: theme, span factories, code highlighter and link handler. */
-public class yo {
+public class MarkdownConfiguration {
     public final ThemeSpec theme;
     public final SpanFactoryRegistry spanFactories;
     public final DefaultHandler highlighter;
     public final DefaultHandler linkResolver;
 
-    public yo(ConfigBuilder builder) {
+    public MarkdownConfiguration(ConfigBuilder builder) {
         this.theme = builder.theme;
         this.spanFactories = builder.spanFactories;
         this.highlighter = builder.highlighter;
