@@ -44,6 +44,10 @@ import factory.InlineFactory;
 
 import handlers.BlogLambda;
 
+import images.GlideHolder;
+import images.ImageRequest;
+import images.ScreenRequests;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -399,8 +403,8 @@ public final class BlogActivity extends CompatActivity {
 
         // A blank or missing URL hides the image view instead of loading.
         if (!StringBlank.isBlank(imageUrl)) {
-            com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.a(this).i1.c(this);
-            com.bumptech.glide.k_2 request = new com.bumptech.glide.k_2(requestManager.X, requestManager, Drawable.class, requestManager.Y).z(imageUrl);
+            ScreenRequests requestManager = GlideHolder.a(this).i1.c(this);
+            ImageRequest request = new ImageRequest(requestManager.X, requestManager, Drawable.class, requestManager.Y).z(imageUrl);
             ImageView imageView = getBinding().imageView;
             MainThread.check();
             // Pick the transformation that matches the view's scale type

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package images;
 
 import android.content.Context;
 
@@ -7,16 +7,16 @@ import options.BaseOptions;
 import targets.ImageTarget;
 
 /** A Glide request for one image, transcoded to v1: z sets the URL, y starts it into a target. */
-public class k_2 extends BaseOptions {
+public class ImageRequest extends BaseOptions {
     public final Class<?> v1;
 
     @SuppressWarnings("unchecked")
-    public k_2(b_2 glide, m_2 requests, Class<?> transcodeClass, Context context) {
+    public ImageRequest(GlideHolder glide, ScreenRequests requests, Class<?> transcodeClass, Context context) {
         super(requests.requests.as((Class<Object>) transcodeClass));
         this.v1 = transcodeClass;
     }
 
-    public k_2 z(String url) {
+    public ImageRequest z(String url) {
         request = request.load(url);
         return this;
     }

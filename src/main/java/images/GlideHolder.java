@@ -1,26 +1,28 @@
-package com.bumptech.glide;
+package images;
 
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
+
 /** The app's Glide and, in i1, its request-manager retriever. */
-public class b_2 {
+public class GlideHolder {
     public final Glide glide;
     public final Retriever i1 = new Retriever();
 
-    private b_2(Glide glide) {
+    private GlideHolder(Glide glide) {
         this.glide = glide;
     }
 
-    public static b_2 a(Context context) {
-        return new b_2(Glide.get(context));
+    public static GlideHolder a(Context context) {
+        return new GlideHolder(Glide.get(context));
     }
 
     /** Gives an activity its request manager, which pauses and clears loads with its lifecycle. */
     public final class Retriever {
-        public m_2 c(FragmentActivity activity) {
-            return new m_2(b_2.this, glide.getRequestManagerRetriever().get(activity), activity);
+        public ScreenRequests c(FragmentActivity activity) {
+            return new ScreenRequests(GlideHolder.this, glide.getRequestManagerRetriever().get(activity), activity);
         }
     }
 }
