@@ -6,23 +6,26 @@ import options.BaseOptions;
 
 import targets.ImageTarget;
 
-/** A Glide request for one image, transcoded to v1: z sets the URL, y starts it into a target. */
+/**
+ * A Glide request for one image, transcoded to transcodeClass: load sets the URL, into starts it
+ * into a target.
+ */
 public class ImageRequest extends BaseOptions {
-    public final Class<?> v1;
+    public final Class<?> transcodeClass;
 
     @SuppressWarnings("unchecked")
     public ImageRequest(GlideHolder glide, ScreenRequests requests, Class<?> transcodeClass, Context context) {
         super(requests.requests.as((Class<Object>) transcodeClass));
-        this.v1 = transcodeClass;
+        this.transcodeClass = transcodeClass;
     }
 
-    public ImageRequest z(String url) {
+    public ImageRequest load(String url) {
         request = request.load(url);
         return this;
     }
 
     /** Loads with the given options (this request, or a transformed copy of it). */
-    public void y(ImageTarget target, BaseOptions options) {
+    public void into(ImageTarget target, BaseOptions options) {
         options.request.into(target);
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.bumptech.glide.RequestManager;
 
-/** A screen's Glide request manager: X is the app's Glide, Y the screen. */
+/** A screen's Glide request manager, with the app's Glide and the screen. */
 public class ScreenRequests {
-    public final GlideHolder X;
-    public final Context Y;
+    public final GlideHolder glide;
+    public final Context context;
     public final RequestManager requests;
 
     public ScreenRequests(GlideHolder glide, RequestManager requests, Context context) {
-        this.X = glide;
+        this.glide = glide;
         this.requests = requests;
-        this.Y = context;
+        this.context = context;
     }
 }

@@ -403,8 +403,8 @@ public final class BlogActivity extends CompatActivity {
 
         // A blank or missing URL hides the image view instead of loading.
         if (!StringBlank.isBlank(imageUrl)) {
-            ScreenRequests requestManager = GlideHolder.a(this).i1.c(this);
-            ImageRequest request = new ImageRequest(requestManager.X, requestManager, Drawable.class, requestManager.Y).z(imageUrl);
+            ScreenRequests requestManager = GlideHolder.get(this).retriever.get(this);
+            ImageRequest request = new ImageRequest(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageUrl);
             ImageView imageView = getBinding().imageView;
             MainThread.check();
             // Pick the transformation that matches the view's scale type
@@ -438,7 +438,7 @@ public final class BlogActivity extends CompatActivity {
             } else {
                 options = request;
             }
-            Class transcodeClass = request.v1;
+            Class transcodeClass = request.transcodeClass;
             ImageTarget target;
             // A Bitmap result uses target variant 0 and any Drawable type uses variant 1. Other
             // result classes cannot be shown and throw.
@@ -450,7 +450,7 @@ public final class BlogActivity extends CompatActivity {
                 }
                 target = new ImageTarget(imageView, 1);
             }
-            request.y(target, options);
+            request.into(target, options);
         } else {
             Visibility.hide(getBinding().imageView);
         }
