@@ -38,7 +38,7 @@ public class SpanFactory {
         ThemeSpec theme = config.theme;
         switch (kind) {
             case 0:
-                return Build.VERSION.SDK_INT >= 28
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? new QuoteSpan(ThemeSpec.QUOTE_COLOR, theme.barWidth, theme.blockMargin - theme.barWidth)
                         : new QuoteSpan(ThemeSpec.QUOTE_COLOR);
             case 1:

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.widget.ImageView;
@@ -390,7 +391,7 @@ public final class BlogActivity extends CompatActivity {
             }
             LayoutSpan layoutSpan = new LayoutSpan();
             new WeakReference<>(bodyView);
-            spanned.setSpan(layoutSpan, 0, spanned.length(), 18);
+            spanned.setSpan(layoutSpan, 0, spanned.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         bodyView.setText(spanned, bufferType);
         // LinkMovementMethod makes link spans clickable. It is set only if the view has no
@@ -409,10 +410,10 @@ public final class BlogActivity extends CompatActivity {
             MainThread.check();
             // Pick the transformation that matches the view's scale type
             BaseOptions options;
-            // The scale type only picks a transformation when flag 2048 is not set on the request.
-            // FIT_XY reuses the center-inside one, and scale types not listed load with no
-            // transformation.
-            if (!BaseOptions.isSet(request.flags, 2048) && imageView.getScaleType() != null) {
+            // The scale type only picks a transformation when the TRANSFORMATION flag is not set on
+            // the request. FIT_XY reuses the center-inside one, and scale types not listed load with
+            // no transformation.
+            if (!BaseOptions.isSet(request.flags, BaseOptions.TRANSFORMATION) && imageView.getScaleType() != null) {
                 switch (imageView.getScaleType()) {
                     case CENTER_CROP:
                         options = request.clone().applyTransform(DownscaleStrategy.CENTER_OUTSIDE, new CenterCropTransform());
