@@ -50,7 +50,6 @@ import images.ImageRequest;
 import images.ScreenRequests;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -60,7 +59,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import lazy.LazyValue;
 
@@ -128,7 +126,6 @@ import transform.DownscaleStrategy;
 import transform.FitCenterTransform;
 
 import v0.ViewInsets;
-import v0.ViewRegistry;
 
 import views.Visibility;
 
@@ -169,7 +166,6 @@ public final class BlogActivity extends CompatActivity {
         getBackDispatcher().addCallback(this, new BackCallback(2, this));
         ConstraintLayout constraintLayout = getBinding().root;
         InsetsListener insetsListener = new InsetsListener(20);
-        WeakHashMap weakHashMap = ViewRegistry.CACHE;
         ViewInsets.setInsetsListener(constraintLayout, insetsListener);
         String titleText = (String) this.title.value();
         String body = (String) this.body.value();
@@ -359,11 +355,11 @@ public final class BlogActivity extends CompatActivity {
         Map visitorMap = Collections.unmodifiableMap(visitors);
         RenderVisitor renderVisitor = new RenderVisitor(configuration, renderProps, accumulator, visitorMap, props);
         renderVisitor.visit(document);
-        SpanAccumulator output = (SpanAccumulator) renderVisitor.output;
+        SpanAccumulator output = renderVisitor.output;
         StringBuilder text = output.text;
         // Replays the collected spans onto the rendered text.
         SpannableStringBuilder spanned = new SpannableText(text);
-        for (PendingSpan pending : (ArrayDeque<PendingSpan>) output.spans) {
+        for (PendingSpan pending : output.spans) {
             spanned.setSpan(pending.what, pending.start, pending.end, pending.flags);
         }
         // If rendering produced no text from non-empty input, the raw markdown is shown unstyled
@@ -439,15 +435,14 @@ public final class BlogActivity extends CompatActivity {
             } else {
                 options = request;
             }
-            Class transcodeClass = request.transcodeClass;
             ImageTarget target;
             // A Bitmap result uses target variant 0 and any Drawable type uses variant 1. Other
             // result classes cannot be shown and throw.
-            if (Bitmap.class.equals(transcodeClass)) {
+            if (Bitmap.class.equals(request.transcodeClass)) {
                 target = new ImageTarget(imageView, 0);
             } else {
-                if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                    throw new IllegalArgumentException("Unhandled class: " + transcodeClass + ", try .as*(Class).transcode(ResourceTranscoder)");
+                if (!Drawable.class.isAssignableFrom(request.transcodeClass)) {
+                    throw new IllegalArgumentException("Unhandled class: " + request.transcodeClass + ", try .as*(Class).transcode(ResourceTranscoder)");
                 }
                 target = new ImageTarget(imageView, 1);
             }
