@@ -1,12 +1,10 @@
 package h1;
 
-import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import i1.a_2;
 
@@ -16,19 +14,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m1.b_2;
-
 /**
  * Room's RoomDatabase with its members under the names the databases override: d() makes the
- * invalidation tracker, e() the open helper, f() the auto-migrations, h() their specs and i() the
- * type converters.
+ * invalidation tracker, f() the auto-migrations, h() their specs and i() the type converters.
  */
 public abstract class t_2 extends RoomDatabase {
     public abstract List<a_2> f(LinkedHashMap autoMigrationSpecs);
 
     public abstract p_2 d();
-
-    public abstract b_2 e(f config);
 
     public abstract Map<Class<?>, List<Class<?>>> i();
 
@@ -37,11 +30,6 @@ public abstract class t_2 extends RoomDatabase {
     @Override
     protected InvalidationTracker createInvalidationTracker() {
         return d();
-    }
-
-    @Override
-    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        return e(new f(config));
     }
 
     @Override

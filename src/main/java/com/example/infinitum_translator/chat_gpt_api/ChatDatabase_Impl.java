@@ -1,7 +1,8 @@
 package com.example.infinitum_translator.chat_gpt_api;
 
-import K3.C_2;
-import K3.q_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import chat.ChatDao;
 
@@ -10,7 +11,6 @@ import dao.DaoStatement;
 
 import db.OpenHelperDelegate;
 
-import h1.f;
 import h1.p_2;
 
 import java.util.Arrays;
@@ -21,8 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import m1.b_2;
 
 /**
  * Concrete chat database whose single ChatDao is created on first use and then shared by every
@@ -51,13 +49,13 @@ public final class ChatDatabase_Impl extends ChatDatabase {
   }
 
   @Override
-  public final b_2 e(final f config) {
-    final q_2 _openCallback = new q_2(config, new OpenHelperDelegate(this, 1),
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1),
         "9433799ede9792452aef74c3e590647e", "7354b6769057bdbebae41f5d325a0f35");
-    final C_2 _sqliteConfig = new C_2(
-            config.a, config.b, _openCallback, false, false);
-    // config.c builds the helper from these settings, not this class.
-    return config.c.m(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(
+            config.context, config.name, _openCallback, false, false);
+    // config.sqliteOpenHelperFactory builds the helper from these settings, not this class.
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override

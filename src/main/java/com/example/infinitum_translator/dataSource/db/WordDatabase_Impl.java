@@ -1,11 +1,11 @@
 package com.example.infinitum_translator.dataSource.db;
 
-import K3.C_2;
-import K3.q_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import db.OpenHelperDelegate;
 
-import h1.f;
 import h1.p_2;
 
 import i1.a_2;
@@ -18,8 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import m1.b_2;
 
 import words.WordDao;
 
@@ -49,12 +47,12 @@ public final class WordDatabase_Impl extends WordDatabase {
   }
 
   @Override
-  public final b_2 e(final f config) {
-    final q_2 _openCallback = new q_2(config, new OpenHelperDelegate(this, 3),
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 3),
         "ef0e456dbfb11a805a284c64c0196530", "b5f31b77cf1d03e89c76783faba5d271");
-    final C_2 _sqliteConfig = new C_2(
-            config.a, config.b, _openCallback, false, false);
-    return config.c.m(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(
+            config.context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
