@@ -1,18 +1,18 @@
 package h1;
 
-import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Room's RoomDatabase, whose createInvalidationTracker the databases override as d().
+ * Room's RoomDatabase with what the two databases share: clearAllTables over their tables, and the
+ * step their open-helper delegate takes on open.
  */
 public abstract class t_2 extends RoomDatabase {
-    public abstract p_2 d();
+    private final String[] tables;
 
-    @Override
-    protected InvalidationTracker createInvalidationTracker() {
-        return d();
+    /** The database's tables, the ones clearAllTables empties. */
+    protected t_2(String... tables) {
+        this.tables = tables;
     }
 
     @Override
@@ -21,7 +21,7 @@ public abstract class t_2 extends RoomDatabase {
         SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         db.beginTransaction();
         try {
-            for (String table : ((p_2) getInvalidationTracker()).tables) {
+            for (String table : tables) {
                 db.execSQL("DELETE FROM `" + table + "`");
             }
             db.setTransactionSuccessful();

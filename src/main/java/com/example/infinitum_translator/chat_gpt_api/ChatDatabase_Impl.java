@@ -1,6 +1,7 @@
 package com.example.infinitum_translator.chat_gpt_api;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -12,8 +13,6 @@ import dao.DaoInsertAdapter;
 import dao.DaoStatement;
 
 import db.OpenHelperDelegate;
-
-import h1.p_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,10 +42,10 @@ public final class ChatDatabase_Impl extends ChatDatabase {
    * Both maps start empty; only the name chat_messages is passed on.
    */
   @Override
-  public final p_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap _tableMap = new HashMap<>(0);
     final HashMap _viewMap = new HashMap<>(0);
-    return new p_2(this, _tableMap, _viewMap, "chat_messages");
+    return new InvalidationTracker(this, _tableMap, _viewMap, "chat_messages");
   }
 
   @Override

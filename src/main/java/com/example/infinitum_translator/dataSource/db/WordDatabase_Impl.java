@@ -1,14 +1,13 @@
 package com.example.infinitum_translator.dataSource.db;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import db.OpenHelperDelegate;
-
-import h1.p_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,10 +38,10 @@ public final class WordDatabase_Impl extends WordDatabase {
    * Both maps start empty; only the name word is passed on.
    */
   @Override
-  public final p_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap _tableMap = new HashMap<>(0);
     final HashMap _viewMap = new HashMap<>(0);
-    return new p_2(this, _tableMap, _viewMap, "word");
+    return new InvalidationTracker(this, _tableMap, _viewMap, "word");
   }
 
   @Override
