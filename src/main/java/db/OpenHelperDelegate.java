@@ -4,8 +4,6 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import h1.t_2;
-
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -15,12 +13,12 @@ import java.util.Set;
  * chat_messages (ChatMessage's fields), version 3 the word database's word (Word's fields).
  */
 public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
-    private final t_2 database;
+    private final AppRoomDatabase database;
     private final String table;
     private final String columns;
     private final Set<String> columnNames;
 
-    public OpenHelperDelegate(t_2 database, int version) {
+    public OpenHelperDelegate(AppRoomDatabase database, int version) {
         super(version);
         this.database = database;
         if (version == 1) {

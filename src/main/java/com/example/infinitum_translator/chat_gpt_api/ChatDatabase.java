@@ -2,12 +2,12 @@ package com.example.infinitum_translator.chat_gpt_api;
 
 import chat.ChatDao;
 
-import h1.t_2;
+import db.AppRoomDatabase;
 
 /**
  * Abstract; ChatDatabase_Impl supplies chatDao and the remaining overrides.
  */
-public abstract class ChatDatabase extends t_2 {
+public abstract class ChatDatabase extends AppRoomDatabase {
     protected ChatDatabase() {
         super("chat_messages");
     }

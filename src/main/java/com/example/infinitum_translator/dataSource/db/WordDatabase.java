@@ -1,13 +1,13 @@
 package com.example.infinitum_translator.dataSource.db;
 
-import h1.t_2;
+import db.AppRoomDatabase;
 
 import words.WordDao;
 
 /**
  * Abstract; WordDatabase_Impl supplies wordDao and the remaining overrides.
  */
-public abstract class WordDatabase extends t_2 {
+public abstract class WordDatabase extends AppRoomDatabase {
     protected WordDatabase() {
         super("word");
     }

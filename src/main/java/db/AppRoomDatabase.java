@@ -1,4 +1,4 @@
-package h1;
+package db;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -7,11 +7,11 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * Room's RoomDatabase with what the two databases share: clearAllTables over their tables, and the
  * step their open-helper delegate takes on open.
  */
-public abstract class t_2 extends RoomDatabase {
+public abstract class AppRoomDatabase extends RoomDatabase {
     private final String[] tables;
 
     /** The database's tables, the ones clearAllTables empties. */
-    protected t_2(String... tables) {
+    protected AppRoomDatabase(String... tables) {
         this.tables = tables;
     }
 
