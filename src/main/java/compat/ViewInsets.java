@@ -3,13 +3,14 @@ package compat;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 
-/** {@link v0.ViewInsets} under the name these screens use. */
-public final class ViewInsets extends v0.ViewInsets {
+/** Window-insets listeners (ViewCompat.setOnApplyWindowInsetsListener). */
+public final class ViewInsets {
     private ViewInsets() {
     }
 
     public static void setOnApplyListener(View view, OnApplyWindowInsetsListener listener) {
-        setInsetsListener(view, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 }

@@ -2,14 +2,14 @@ package tools;
 
 import android.view.View;
 
-import v4.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-/** {@link ChildViews} under the name these screens use. */
-public final class ViewFinder extends ChildViews {
+/** Finds a view by id among a root's descendants (ViewBindings.findChildViewById). */
+public final class ViewFinder {
     private ViewFinder() {
     }
 
     public static View findChildViewById(View root, int id) {
-        return findById(root, id);
+        return ViewBindings.findChildViewById(root, id);
     }
 }

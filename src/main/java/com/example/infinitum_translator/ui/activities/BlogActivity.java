@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import base.CompatActivity;
 
@@ -125,8 +126,6 @@ import transform.CenterInsideTransform;
 import transform.DownscaleStrategy;
 import transform.FitCenterTransform;
 
-import v0.ViewInsets;
-
 import views.Visibility;
 
 import visitor.RenderVisitor;
@@ -166,7 +165,7 @@ public final class BlogActivity extends CompatActivity {
         getBackDispatcher().addCallback(this, new BackCallback(2, this));
         ConstraintLayout constraintLayout = getBinding().root;
         InsetsListener insetsListener = new InsetsListener(20);
-        ViewInsets.setInsetsListener(constraintLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsListener);
         String titleText = (String) this.title.value();
         String body = (String) this.body.value();
         String imageUrl = (String) this.imageUrl.value();

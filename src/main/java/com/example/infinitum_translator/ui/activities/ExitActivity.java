@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.CompatActivity;
@@ -52,10 +54,6 @@ import remote.RemoteLambda;
 
 import support.AdDialogs;
 
-import v0.ViewInsets;
-
-import v4.ChildViews;
-
 import views.Visibility;
 
 /**
@@ -89,7 +87,7 @@ public final class ExitActivity extends CompatActivity {
         setContentView(getBinding().root);
         ConstraintLayout constraintLayout = getBinding().contentLayout;
         InsetsListener insetsListener = new InsetsListener(21);
-        ViewInsets.setInsetsListener(constraintLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsListener);
         getBinding().viewPager.setAdapter(new ExitPagerAdapter(this, (String[]) this.pages.value(), new ActivityFunction(5, this)));
         WormDotsIndicator wormDotsIndicator = getBinding().dotsIndicator;
         ViewPager2 viewPager2 = getBinding().viewPager;
@@ -108,22 +106,22 @@ public final class ExitActivity extends CompatActivity {
             View adLayout = getLayoutInflater().inflate(2131558578, null, false);
             // Id reported when a required view of the ad layout is missing
             int missingId = R.id.ad_app_icon;
-            ImageView iconView = (ImageView) ChildViews.findById(adLayout, R.id.ad_app_icon);
+            ImageView iconView = ViewBindings.findChildViewById(adLayout, R.id.ad_app_icon);
             if (iconView != null) {
                 missingId = R.id.ad_attribution;
-                TextView attributionView = (TextView) ChildViews.findById(adLayout, R.id.ad_attribution);
+                TextView attributionView = ViewBindings.findChildViewById(adLayout, R.id.ad_attribution);
                 if (attributionView != null) {
                     missingId = R.id.ad_call_to_action;
-                    AppCompatButton actionButton = (AppCompatButton) ChildViews.findById(adLayout, R.id.ad_call_to_action);
+                    AppCompatButton actionButton = ViewBindings.findChildViewById(adLayout, R.id.ad_call_to_action);
                     if (actionButton != null) {
                         missingId = R.id.ad_headline;
-                        TextView headlineView = (TextView) ChildViews.findById(adLayout, R.id.ad_headline);
+                        TextView headlineView = ViewBindings.findChildViewById(adLayout, R.id.ad_headline);
                         if (headlineView != null) {
                             missingId = 2131361878;
-                            MediaView mediaView = (MediaView) ChildViews.findById(adLayout, 2131361878);
+                            MediaView mediaView = ViewBindings.findChildViewById(adLayout, 2131361878);
                             if (mediaView != null) {
                                 missingId = 2131362676;
-                                TextView badgeView = (TextView) ChildViews.findById(adLayout, 2131362676);
+                                TextView badgeView = ViewBindings.findChildViewById(adLayout, 2131362676);
                                 if (badgeView != null) {
                                     // The root of the inflated layout must be a NativeAdView or
                                     // this cast fails.
